@@ -1,0 +1,28 @@
+import dev.xdark.clientapi.biome.Biome;
+import dev.xdark.clientapi.biome.BiomeRegistry;
+
+public final class BiomeRegistryImpl implements BiomeRegistry {
+
+	@Override
+	public Biome getById(int id) {
+		return (Biome) ApiBridge.convert(BiomeColorWrapper.byId(id));
+	}
+
+	@Override
+	public Biome getByInternalName(String internalName) {
+		return (Biome) ApiBridge.convert((Object) BiomeColorWrapper.registry.get(new PropertyName(internalName)));
+	}
+
+	@Override
+	public void register(int id, String internalName, Biome biome) {
+		BiomeColorWrapper byId = BiomeColorWrapper.byId(id);
+		PropertyName propertyName = null;
+		if (byId == null) {
+			byId = (BiomeColorWrapper) BiomeColorWrapper.registry.get(propertyName = new PropertyName(internalName));
+		}
+		if (byId != null) {
+			throw new IllegalStateException("Biome " + id + "/" + internalName + " already exists");
+		}
+		BiomeColorWrapper.register(id, propertyName, (BiomeColorWrapper) ApiBridge.convert(biome));
+	}
+}

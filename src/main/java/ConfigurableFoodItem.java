@@ -1,0 +1,171 @@
+import dev.xdark.clientapi.entity.EntityLivingBase;
+import dev.xdark.clientapi.entity.EntityPlayer;
+import dev.xdark.clientapi.gui.CreativeTab;
+import dev.xdark.clientapi.item.BlockDestroyHandler;
+import dev.xdark.clientapi.item.BlockDestroySpeedHandler;
+import dev.xdark.clientapi.item.BlockHarvestHandler;
+import dev.xdark.clientapi.item.EntityHitHandler;
+import dev.xdark.clientapi.item.EntityInteractHandler;
+import dev.xdark.clientapi.item.EntityStoppedUsingHandler;
+import dev.xdark.clientapi.item.FoodEatHandler;
+import dev.xdark.clientapi.item.FoodHealHandler;
+import dev.xdark.clientapi.item.FoodSaturationHandler;
+import dev.xdark.clientapi.item.Item;
+import dev.xdark.clientapi.item.ItemAttributeHandler;
+import dev.xdark.clientapi.item.ItemCreateHandler;
+import dev.xdark.clientapi.item.ItemEffectHandler;
+import dev.xdark.clientapi.item.ItemEnchantHandler;
+import dev.xdark.clientapi.item.ItemInformationHandler;
+import dev.xdark.clientapi.item.ItemMetadataHandler;
+import dev.xdark.clientapi.item.ItemProperty;
+import dev.xdark.clientapi.item.ItemRarityHandler;
+import dev.xdark.clientapi.item.ItemRepairHandler;
+import dev.xdark.clientapi.item.ItemRightClickHandler;
+import dev.xdark.clientapi.item.ItemStack;
+import dev.xdark.clientapi.item.ItemUseActionHandler;
+import dev.xdark.clientapi.item.ItemUseFinishHandler;
+import dev.xdark.clientapi.item.ItemUseHandler;
+import dev.xdark.clientapi.resource.ResourceLocation;
+import dev.xdark.clientapi.util.EnumHand;
+import dev.xdark.clientapi.world.World;
+
+import java.util.Map;
+
+/**
+ * Food behaviour comes from handlers. The eat, right-click, use-action and use-finish handlers may
+ * be null and then fall back to defaults. The heal and saturation handlers have no fallback.
+ */
+public final class ConfigurableFoodItem extends ConfigurableItem implements ItemFood {
+
+	/**
+	 * Must be non-null, as must saturationHandler, because their getters call them without a null
+	 * check.
+	 */
+	private final FoodHealHandler healHandler;
+	private final FoodSaturationHandler saturationHandler;
+	private final FoodEatHandler eatHandler;
+	private final boolean wolfsFavoriteMeat;
+	private final boolean alwaysEdible;
+
+	ConfigurableFoodItem(BlockDestroyHandler destroyHandler,
+						 BlockHarvestHandler harvestHandler,
+						 EntityHitHandler hitHandler,
+						 EntityInteractHandler interactHandler,
+						 EntityStoppedUsingHandler stoppedUsingHandler,
+						 ItemCreateHandler createHandler,
+						 ItemInformationHandler informationHandler,
+						 ItemRightClickHandler rightClickHandler,
+						 ItemUseHandler useHandler,
+						 ItemUseFinishHandler useFinishHandler,
+						 ItemUseActionHandler useActionHandler,
+						 BlockDestroySpeedHandler destroySpeedHandler,
+						 ItemMetadataHandler metadataHandler,
+						 ItemEffectHandler effectHandler,
+						 ItemRarityHandler rarityHandler,
+						 ItemEnchantHandler enchantHandler,
+						 ItemAttributeHandler attributeHandler,
+						 ItemRepairHandler repairHandler,
+						 CreativeTab tab,
+						 Map<ResourceLocation, ItemProperty> map,
+						 boolean withEffect,
+						 int enchantability,
+						 boolean canRepair,
+						 boolean maxDamagable,
+						 Item registryName,
+						 FoodHealHandler healHandler,
+						 FoodSaturationHandler saturationHandler,
+						 FoodEatHandler eatHandler,
+						 boolean wolfsFavoriteMeat,
+						 boolean alwaysEdible) {
+		super(destroyHandler,
+				harvestHandler,
+				hitHandler,
+				interactHandler,
+				stoppedUsingHandler,
+				createHandler,
+				informationHandler,
+				rightClickHandler,
+				useHandler,
+				useFinishHandler,
+				useActionHandler,
+				destroySpeedHandler,
+				metadataHandler,
+				effectHandler,
+				rarityHandler,
+				enchantHandler,
+				attributeHandler,
+				repairHandler,
+				tab,
+				map,
+				withEffect,
+				enchantability,
+				canRepair,
+				maxDamagable,
+				registryName);
+		this.healHandler = healHandler;
+		this.saturationHandler = saturationHandler;
+		this.eatHandler = eatHandler;
+		this.wolfsFavoriteMeat = wolfsFavoriteMeat;
+		this.alwaysEdible = alwaysEdible;
+	}
+
+	/**
+	 * The game stack is unwrapped to the API ItemStack before the handler sees it. Every override
+	 * here converts arguments this way, and handler results are unwrapped back to the game type.
+	 */
+	@Override
+	public int getHealAmount(GameItemStack itemStack) {
+		return healHandler.getHealAmount((ItemStack) Unwrap.unwrap(itemStack));
+	}
+
+	@Override
+	public float getSaturationModifier(GameItemStack itemStack) {
+		return saturationHandler.getSaturationModifier((ItemStack) Unwrap.unwrap(itemStack));
+	}
+
+	@Override
+	public void onFoodEaten(GameItemStack itemStack, GameWorld world, GamePlayer entityPlayer) {
+		// A null eat handler means nothing extra runs when the food is eaten.
+		if (eatHandler != null) {
+			eatHandler.onFoodEaten((ItemStack) Unwrap.unwrap(itemStack), (World) Unwrap.unwrap(world), (EntityPlayer) Unwrap.unwrap(entityPlayer));
+		}
+	}
+
+	@Override
+	public GameActionResult<GameItemStack> onItemRightClick(GameWorld world, GamePlayer entityPlayer, GameHand enumHand) {
+		// Without a handler the default food behaviour applies
+		ItemRightClickHandler handl;
+		// The field is read once into a local so the null check and the call use the same handler.
+		return (handl = rightClickHandler) == null ? ItemFood.super.onItemRightClick(world, entityPlayer, enumHand) : (GameActionResult<GameItemStack>) Unwrap.unwrap(handl.onItemRightClick((World) Unwrap.unwrap(world), (EntityPlayer) Unwrap.unwrap(entityPlayer), (EnumHand) Unwrap.unwrap(enumHand)));
+	}
+
+	@Override
+	public GameUseAction getUseAction(GameItemStack itemStack) {
+		ItemUseActionHandler handl;
+		// With no handler the item is always eaten.
+		return (handl = useActionHandler) == null ? GameUseAction.EAT : (GameUseAction) Unwrap.unwrap(handl.getUseAction((ItemStack) Unwrap.unwrap(itemStack)));
+	}
+
+	@Override
+	public int getMaxUseDuration(GameItemStack itemStack) {
+		ItemUseActionHandler handl;
+		// One handler supplies both the use action and the duration, so setting it replaces both
+		// the EAT and the 32 defaults together.
+		return (handl = useActionHandler) == null ? 32 : handl.getMaxUseDuration((ItemStack) Unwrap.unwrap(itemStack));
+	}
+
+	@Override
+	public GameItemStack onItemUseFinish(GameItemStack itemStack, GameWorld world, GameLivingEntity livingEntity) {
+		ItemUseFinishHandler handler;
+		// Without a handler the ItemFood default finishing behaviour runs.
+		return (handler = useFinishHandler) == null ? ItemFood.super.onItemUseFinish(itemStack, world, livingEntity) : (GameItemStack) Unwrap.unwrap(handler.onItemUseFinish((ItemStack) Unwrap.unwrap(itemStack), (World) Unwrap.unwrap(world), (EntityLivingBase) Unwrap.unwrap(livingEntity)));
+	}
+
+	public boolean isWolfsFavoriteMeat() {
+		return wolfsFavoriteMeat;
+	}
+
+	public boolean isAlwaysEdible() {
+		return alwaysEdible;
+	}
+}

@@ -1,0 +1,34 @@
+import com.google.common.collect.ForwardingMultimap;
+import com.google.common.collect.Multimap;
+import com.mojang.authlib.GameProfile;
+import com.mojang.authlib.properties.PropertyMap;
+
+import java.util.function.Consumer;
+
+/**
+ * Copies the properties of a GameProfile into a new PropertyMap.
+ */
+public final class GameProfilePropertyCopier {
+    private GameProfilePropertyCopier() {
+        throw new UnsupportedOperationException("This is a utility class and cannot be instantiated");
+    }
+
+    /**
+     * Returns a new PropertyMap filled with the profile's entries. Adding or removing entries in
+     * the result leaves the profile's map unchanged. A null profile throws, and the throwable is
+     * reported and rethrown.
+     */
+    public static PropertyMap getProperties(GameProfile profile) {
+        try {
+            PropertyMap map = new PropertyMap();
+            ((ForwardingMultimap) map).putAll((Multimap) profile.getProperties());
+            return map;
+        } catch (Throwable e) {
+            Object listener = ExceptionHook.listener;
+            if (listener != null) {
+                ((Consumer) listener).accept(e);
+            }
+            throw e;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+import dev.xdark.clientapi.util.EnumHand;
+import dev.xdark.clientapi.util.EnumHandSide;
+
+import java.util.function.Consumer;
+
+public final class HandInjector {
+
+	public static void injectHands() {
+		try {
+			InjectionLog.begin("Hands injection");
+			final var hands = BlockLayerRegistry.forEnum(EnumHand.class);
+			// Index 0 maps to MAIN_HAND and index 1 to OFF_HAND. Swapping the indices would swap
+			// the hands.
+			hands.map(0, EnumHand2.MAIN_HAND).map(1, EnumHand2.OFF_HAND);
+			final var handSides = BlockLayerRegistry.forEnum(EnumHandSide.class);
+			// Index 0 is LEFT and index 1 is RIGHT.
+			handSides.map(0, HandSide.LEFT).map(1, HandSide.RIGHT);
+			InjectionLog.end();
+		} catch (Throwable e) {
+			// report to the installed exception hook, if any, then rethrow
+			Object hook = CrashHook.listener;
+			if (hook != null) {
+				((Consumer<Throwable>) hook).accept(e);
+			}
+			throw e;
+		}
+	}
+
+	private HandInjector() {
+		throw new UnsupportedOperationException("This is a utility class and cannot be instantiated");
+	}
+}

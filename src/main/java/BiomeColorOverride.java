@@ -40,10 +40,10 @@ final class BiomeColorOverride extends BiomeColorWrapper {
 		try {
 			// Providers receive this wrapper cast to Biome, so they see the overridden biome
 			// rather than the wrapped one.
-			return skyColorProvider == null ? super.getSkyColor(temperature) : skyColorProvider.getSkyColorByTemperature((Biome) Casts.cast(this), temperature);
+			return skyColorProvider == null ? super.getSkyColor(temperature) : skyColorProvider.getSkyColorByTemperature((Biome) ClientApiBridge.wrap(this), temperature);
 		} catch (Throwable e) {
 			// report to the installed exception hook, if any, then rethrow
-			Object hook = CrashHook.listener;
+			Object hook = ExceptionHook.listener;
 			if (hook != null) {
 				((Consumer<Throwable>) hook).accept(e);
 			}
@@ -54,9 +54,9 @@ final class BiomeColorOverride extends BiomeColorWrapper {
 	@Override
 	public float getTemperature(int x, int y, int z) {
 		try {
-			return temperatureProvider == null ? super.getTemperature(x, y, z) : temperatureProvider.getTemperature((Biome) Casts.cast(this), x, y, z);
+			return temperatureProvider == null ? super.getTemperature(x, y, z) : temperatureProvider.getTemperature((Biome) ClientApiBridge.wrap(this), x, y, z);
 		} catch (Throwable e) {
-			Object hook = CrashHook.listener;
+			Object hook = ExceptionHook.listener;
 			if (hook != null) {
 				((Consumer<Throwable>) hook).accept(e);
 			}
@@ -67,9 +67,9 @@ final class BiomeColorOverride extends BiomeColorWrapper {
 	@Override
 	public int getGrassColorAtPos(int x, int y, int z) {
 		try {
-			return grassColorProvider == null ? super.getGrassColorAtPos(x, y, z) : grassColorProvider.getColorAt((Biome) Casts.cast(this), x, y, z);
+			return grassColorProvider == null ? super.getGrassColorAtPos(x, y, z) : grassColorProvider.getColorAt((Biome) ClientApiBridge.wrap(this), x, y, z);
 		} catch (Throwable e) {
-			Object hook = CrashHook.listener;
+			Object hook = ExceptionHook.listener;
 			if (hook != null) {
 				((Consumer<Throwable>) hook).accept(e);
 			}
@@ -80,9 +80,9 @@ final class BiomeColorOverride extends BiomeColorWrapper {
 	@Override
 	public int getFoliageColorAtPos(int x, int y, int z) {
 		try {
-			return foliageColorProvider == null ? super.getFoliageColorAtPos(x, y, z) : foliageColorProvider.getColorAt((Biome) Casts.cast(this), x, y, z);
+			return foliageColorProvider == null ? super.getFoliageColorAtPos(x, y, z) : foliageColorProvider.getColorAt((Biome) ClientApiBridge.wrap(this), x, y, z);
 		} catch (Throwable e) {
-			Object hook = CrashHook.listener;
+			Object hook = ExceptionHook.listener;
 			if (hook != null) {
 				((Consumer<Throwable>) hook).accept(e);
 			}
@@ -95,9 +95,9 @@ final class BiomeColorOverride extends BiomeColorWrapper {
 		try {
 			// The provider's category is cast to BiomeCategory. If the provider returns a value of
 			// another type, the cast throws, and the error goes to the crash hook.
-			return temperatureCategoryProvider == null ? super.getBiomeCategory() : (BiomeCategory) Casts.cast(temperatureCategoryProvider.getCategory((Biome) Casts.cast(this)));
+			return temperatureCategoryProvider == null ? super.getBiomeCategory() : (BiomeCategory) ClientApiBridge.wrap(temperatureCategoryProvider.getCategory((Biome) ClientApiBridge.wrap(this)));
 		} catch (Throwable e) {
-			Object hook = CrashHook.listener;
+			Object hook = ExceptionHook.listener;
 			if (hook != null) {
 				((Consumer<Throwable>) hook).accept(e);
 			}
@@ -109,9 +109,9 @@ final class BiomeColorOverride extends BiomeColorWrapper {
 	public int getWaterColor() {
 		try {
 			// Water colour takes no position, so a provider can only give one colour per biome.
-			return waterColorProvider == null ? super.getWaterColor() : waterColorProvider.getColor((Biome) Casts.cast(this));
+			return waterColorProvider == null ? super.getWaterColor() : waterColorProvider.getColor((Biome) ClientApiBridge.wrap(this));
 		} catch (Throwable e) {
-			Object hook = CrashHook.listener;
+			Object hook = ExceptionHook.listener;
 			if (hook != null) {
 				((Consumer<Throwable>) hook).accept(e);
 			}

@@ -5,12 +5,12 @@ public final class BiomeRegistryImpl implements BiomeRegistry {
 
 	@Override
 	public Biome getById(int id) {
-		return (Biome) ApiBridge.convert(BiomeColorWrapper.byId(id));
+		return (Biome) ClientApiBridge.wrap(BiomeColorWrapper.byId(id));
 	}
 
 	@Override
 	public Biome getByInternalName(String internalName) {
-		return (Biome) ApiBridge.convert((Object) BiomeColorWrapper.registry.get(new PropertyName(internalName)));
+		return (Biome) ClientApiBridge.wrap((Object) BiomeColorWrapper.registry.get(new PropertyName(internalName)));
 	}
 
 	@Override
@@ -23,6 +23,6 @@ public final class BiomeRegistryImpl implements BiomeRegistry {
 		if (byId != null) {
 			throw new IllegalStateException("Biome " + id + "/" + internalName + " already exists");
 		}
-		BiomeColorWrapper.register(id, propertyName, (BiomeColorWrapper) ApiBridge.convert(biome));
+		BiomeColorWrapper.register(id, propertyName, (BiomeColorWrapper) ClientApiBridge.wrap(biome));
 	}
 }

@@ -128,7 +128,7 @@ public class ClientBlockBuilder implements Block.Builder {
 	 * The state is converted to the internal type before the helper sees it. A replacement handler
 	 * receives the API state, not the internal one.
 	 */
-	protected SuffocationHandler suffocationHandler = state -> ClientBlockHelper.isSuffocating(ObjectUnwrapper.unwrap(state));
+	protected SuffocationHandler suffocationHandler = state -> ClientBlockHelper.isSuffocating(ClientApiBridge.wrap(state));
 	protected FullCubeHandler fullCubeHandler = state -> true;
 	/**
 	 * There is no default here, so the built block receives null unless a handler is supplied.
@@ -149,11 +149,11 @@ public class ClientBlockBuilder implements Block.Builder {
 	 * The default shape is the full-block box. Changing the shape without also changing
 	 * fullCubeHandler and opaqueCubeHandler leaves those answering true.
 	 */
-	protected BoundingBoxHandler boundingBoxHandler = (state, access, x, y, z) -> ObjectUnwrapper.unwrap(BlockBounds.FULL_BLOCK_AABB);
+	protected BoundingBoxHandler boundingBoxHandler = (state, access, x, y, z) -> ClientApiBridge.wrap(BlockBounds.FULL_BLOCK_AABB);
 	protected LightmapCoordsHandler lightmapCoordsHandler = (state, access, x, y, z) ->
-			ClientBlockHelper.getLightmapCoords(ObjectUnwrapper.unwrap(state), ObjectUnwrapper.unwrap(access), x, y, z);
+			ClientBlockHelper.getLightmapCoords(ClientApiBridge.wrap(state), ClientApiBridge.wrap(access), x, y, z);
 	protected SideRenderHandler sideRenderHandler = (state, access, x, y, z, facing) ->
-			ClientBlockHelper.shouldSideBeRendered(ObjectUnwrapper.unwrap(state), ObjectUnwrapper.unwrap(access), x, y, z, ObjectUnwrapper.unwrap(facing));
+			ClientBlockHelper.shouldSideBeRendered(ClientApiBridge.wrap(state), ClientApiBridge.wrap(access), x, y, z, ClientApiBridge.wrap(facing));
 	protected FaceShapeHandler faceShapeHandler = (access, state, x, y, z, facing) -> BlockFaceShape.SOLID;
 	/**
 	 * The selection box and the collision box both reuse the state's bounding box, so by default
@@ -161,7 +161,7 @@ public class ClientBlockBuilder implements Block.Builder {
 	 */
 	protected SelectedBoundingBoxHandler selectedBoundingBoxHandler = BlockProperties::getBoundingBox;
 	protected CollisionBoxListHandler collisionBoxListHandler = (state, world, x, y, z, bb, list, entity, flag) ->
-			ClientBlockHelper.addCollisionBoxes(ObjectUnwrapper.unwrap(state), ObjectUnwrapper.unwrap(world), x, y, z, ObjectUnwrapper.unwrap(bb), ObjectUnwrapper.unwrap(list));
+			ClientBlockHelper.addCollisionBoxes(ClientApiBridge.wrap(state), ClientApiBridge.wrap(world), x, y, z, ClientApiBridge.wrap(bb), ClientApiBridge.wrap(list));
 	protected CollisionBoundingBoxHandler collisionBoundingBoxHandler = BlockProperties::getBoundingBox;
 	/**
 	 * Every default state is an opaque cube. solidTopHandler and fullBlockHandler rely on this
@@ -180,16 +180,16 @@ public class ClientBlockBuilder implements Block.Builder {
 	 */
 	protected TickRateHandler tickRateHandler = (block, world) -> 20;
 	protected PlayerRelativeHardnessHandler playerRelativeHardnessHandler = (state, player, world, x, y, z) ->
-			ClientBlockHelper.getPlayerRelativeHardness(ObjectUnwrapper.unwrap(state), ObjectUnwrapper.unwrap(player), ObjectUnwrapper.unwrap(world), x, y, z);
+			ClientBlockHelper.getPlayerRelativeHardness(ClientApiBridge.wrap(state), ClientApiBridge.wrap(player), ClientApiBridge.wrap(world), x, y, z);
 	protected DroppedDamageHandler droppedDamageHandler = state -> 0;
 	protected CollisionRayTraceHandler collisionRayTraceHandler = (state, world, x, y, z, start, end) ->
-			ObjectUnwrapper.unwrap(ClientBlockHelper.collisionRayTrace(ObjectUnwrapper.unwrap(state), ObjectUnwrapper.unwrap(world), x, y, z, ObjectUnwrapper.unwrap(start), ObjectUnwrapper.unwrap(end)));
+			ClientApiBridge.wrap(ClientBlockHelper.collisionRayTrace(ClientApiBridge.wrap(state), ClientApiBridge.wrap(world), x, y, z, ClientApiBridge.wrap(start), ClientApiBridge.wrap(end)));
 	/**
 	 * The facing is ignored, so placing against any side follows the plain position check.
 	 */
 	protected SidePlacementHandler sidePlacementHandler = (block, world, x, y, z, facing) -> block.canPlaceBlockAt(world, x, y, z);
 	protected BlockPlacementCheckHandler blockPlacementCheckHandler = (block, world, x, y, z) ->
-			ClientBlockHelper.canPlaceBlockAt(ObjectUnwrapper.unwrap(world), x, y, z);
+			ClientBlockHelper.canPlaceBlockAt(ClientApiBridge.wrap(world), x, y, z);
 	protected BlockActivationHandler blockActivationHandler = (world, x, y, z, state, player, hand, facing, hitX, hitY, hitZ) -> false;
 	protected EntityWalkHandler entityWalkHandler = (block, world, x, y, z, entity) -> {
 	};
@@ -213,7 +213,7 @@ public class ClientBlockBuilder implements Block.Builder {
 	};
 	protected EventReceiveHandler eventReceiveHandler = (state, world, x, y, z, eventId, eventParam) -> false;
 	protected PushReactionHandler pushReactionHandler = state -> state.getMaterial().getPushReaction();
-	protected AmbientOcclusionLightValueHandler ambientOcclusionLightValueHandler = state -> ClientBlockHelper.getAmbientOcclusionLightValue(ObjectUnwrapper.unwrap(state));
+	protected AmbientOcclusionLightValueHandler ambientOcclusionLightValueHandler = state -> ClientBlockHelper.getAmbientOcclusionLightValue(ClientApiBridge.wrap(state));
 	/**
 	 * The entity is cast to ClientFallableEntity, so any other entity type throws
 	 * ClassCastException. The distance is passed on with a fixed factor of 1.0f.
@@ -224,24 +224,24 @@ public class ClientBlockBuilder implements Block.Builder {
 	 * Landing clears vertical motion only; horizontal motion is kept.
 	 */
 	protected EntityLandHandler entityLandHandler = (block, world, entity) -> entity.setMotionY(0.0);
-	protected ItemHandler itemHandler = (world, x, y, z, state) -> ObjectUnwrapper.unwrap(ClientBlockHelper.getItemStack(ObjectUnwrapper.unwrap(state.getBlock()), ObjectUnwrapper.unwrap(state)));
+	protected ItemHandler itemHandler = (world, x, y, z, state) -> ClientApiBridge.wrap(ClientBlockHelper.getItemStack(ClientApiBridge.wrap(state.getBlock()), ClientApiBridge.wrap(state)));
 	/**
 	 * One stack of this block is added whatever the tab is, so a block with several variants must
 	 * replace this to list each of them.
 	 */
-	protected SubBlocksHandler subBlocksHandler = (block, tab, list) -> list.add(new BlockItemStack(ObjectUnwrapper.unwrap(block)));
+	protected SubBlocksHandler subBlocksHandler = (block, tab, list) -> list.add(new BlockItemStack(ClientApiBridge.wrap(block)));
 	protected BlockHarvestHandler blockHarvestHandler = (world, pos, state, player) -> {
 	};
 	protected ComparatorInputOverrideCheckHandler comparatorInputOverrideCheckHandler = state -> false;
 	protected ComparatorInputOverrideHandler comparatorInputOverrideHandler = (state, world, x, y, z) -> 0;
-	protected BlockStateCreator blockStateCreator = block -> ObjectUnwrapper.unwrap(new ClientBlockStateContainer(ObjectUnwrapper.unwrap(block)));
+	protected BlockStateCreator blockStateCreator = block -> ClientApiBridge.wrap(new ClientBlockStateContainer(ClientApiBridge.wrap(block)));
 	protected InformationHandler informationHandler = (block, stack, world, list, flag) -> {
 	};
 	/**
 	 * Colours are kept as API objects here and converted only in build().
 	 */
-	protected BlockColor blockColor = ObjectUnwrapper.unwrap(ClientBlockColors.DEFAULT_COLOR);
-	protected BlockColor blockColorMultiplier = ObjectUnwrapper.unwrap(ClientBlockColors.DEFAULT_COLOR_MULTIPLIER);
+	protected BlockColor blockColor = ClientApiBridge.wrap(ClientBlockColors.DEFAULT_COLOR);
+	protected BlockColor blockColorMultiplier = ClientApiBridge.wrap(ClientBlockColors.DEFAULT_COLOR_MULTIPLIER);
 	protected PlayerDestroyHandler playerDestroyHandler = (world, pos, state) -> {
 	};
 	/**
@@ -697,14 +697,14 @@ public class ClientBlockBuilder implements Block.Builder {
 	 */
 	@Override
 	public Block build() {
-		return ObjectUnwrapper.unwrap(new ClientBlockImpl(
+		return ClientApiBridge.wrap(new ClientBlockImpl(
 				hasTileEntity,
 				translationKey,
-				ObjectUnwrapper.unwrap(offsetType),
-				ObjectUnwrapper.unwrap(material),
+				ClientApiBridge.wrap(offsetType),
+				ClientApiBridge.wrap(material),
 				tickRandomly,
-				ObjectUnwrapper.unwrap(blockRenderLayer),
-				ObjectUnwrapper.unwrap(creativeTab),
+				ClientApiBridge.wrap(blockRenderLayer),
+				ClientApiBridge.wrap(creativeTab),
 				metaHandler,
 				solidTopHandler,
 				fullBlockHandler,
@@ -764,7 +764,7 @@ public class ClientBlockBuilder implements Block.Builder {
 				blockStateCreator,
 				informationHandler,
 				playerDestroyHandler,
-				ObjectUnwrapper.unwrap(soundType),
+				ClientApiBridge.wrap(soundType),
 				baseHardness,
 				slipperiness,
 				particleGravity,

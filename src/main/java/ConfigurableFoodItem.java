@@ -35,7 +35,7 @@ import java.util.Map;
  * Food behaviour comes from handlers. The eat, right-click, use-action and use-finish handlers may
  * be null and then fall back to defaults. The heal and saturation handlers have no fallback.
  */
-public final class ConfigurableFoodItem extends ConfigurableItem implements ItemFood {
+public final class ConfigurableFoodItem extends HandlerItem implements ItemFood {
 
 	/**
 	 * Must be non-null, as must saturationHandler, because their getters call them without a null
@@ -114,51 +114,51 @@ public final class ConfigurableFoodItem extends ConfigurableItem implements Item
 	 * here converts arguments this way, and handler results are unwrapped back to the game type.
 	 */
 	@Override
-	public int getHealAmount(GameItemStack itemStack) {
-		return healHandler.getHealAmount((ItemStack) Unwrap.unwrap(itemStack));
+	public int getHealAmount(BlockItemStack itemStack) {
+		return healHandler.getHealAmount((ItemStack) ClientApiBridge.wrap(itemStack));
 	}
 
 	@Override
-	public float getSaturationModifier(GameItemStack itemStack) {
-		return saturationHandler.getSaturationModifier((ItemStack) Unwrap.unwrap(itemStack));
+	public float getSaturationModifier(BlockItemStack itemStack) {
+		return saturationHandler.getSaturationModifier((ItemStack) ClientApiBridge.wrap(itemStack));
 	}
 
 	@Override
-	public void onFoodEaten(GameItemStack itemStack, GameWorld world, GamePlayer entityPlayer) {
+	public void onFoodEaten(BlockItemStack itemStack, ClientWorld world, ClientEntityPlayer entityPlayer) {
 		// A null eat handler means nothing extra runs when the food is eaten.
 		if (eatHandler != null) {
-			eatHandler.onFoodEaten((ItemStack) Unwrap.unwrap(itemStack), (World) Unwrap.unwrap(world), (EntityPlayer) Unwrap.unwrap(entityPlayer));
+			eatHandler.onFoodEaten((ItemStack) ClientApiBridge.wrap(itemStack), (World) ClientApiBridge.wrap(world), (EntityPlayer) ClientApiBridge.wrap(entityPlayer));
 		}
 	}
 
 	@Override
-	public GameActionResult<GameItemStack> onItemRightClick(GameWorld world, GamePlayer entityPlayer, GameHand enumHand) {
+	public ActionResult2<BlockItemStack> onItemRightClick(ClientWorld world, ClientEntityPlayer entityPlayer, EnumHand2 enumHand) {
 		// Without a handler the default food behaviour applies
 		ItemRightClickHandler handl;
 		// The field is read once into a local so the null check and the call use the same handler.
-		return (handl = rightClickHandler) == null ? ItemFood.super.onItemRightClick(world, entityPlayer, enumHand) : (GameActionResult<GameItemStack>) Unwrap.unwrap(handl.onItemRightClick((World) Unwrap.unwrap(world), (EntityPlayer) Unwrap.unwrap(entityPlayer), (EnumHand) Unwrap.unwrap(enumHand)));
+		return (handl = rightClickHandler) == null ? ItemFood.super.onItemRightClick(world, entityPlayer, enumHand) : (ActionResult2<BlockItemStack>) ClientApiBridge.wrap(handl.onItemRightClick((World) ClientApiBridge.wrap(world), (EntityPlayer) ClientApiBridge.wrap(entityPlayer), (EnumHand) ClientApiBridge.wrap(enumHand)));
 	}
 
 	@Override
-	public GameUseAction getUseAction(GameItemStack itemStack) {
+	public EnumAction getUseAction(BlockItemStack itemStack) {
 		ItemUseActionHandler handl;
 		// With no handler the item is always eaten.
-		return (handl = useActionHandler) == null ? GameUseAction.EAT : (GameUseAction) Unwrap.unwrap(handl.getUseAction((ItemStack) Unwrap.unwrap(itemStack)));
+		return (handl = useActionHandler) == null ? EnumAction.EAT : (EnumAction) ClientApiBridge.wrap(handl.getUseAction((ItemStack) ClientApiBridge.wrap(itemStack)));
 	}
 
 	@Override
-	public int getMaxUseDuration(GameItemStack itemStack) {
+	public int getMaxUseDuration(BlockItemStack itemStack) {
 		ItemUseActionHandler handl;
 		// One handler supplies both the use action and the duration, so setting it replaces both
 		// the EAT and the 32 defaults together.
-		return (handl = useActionHandler) == null ? 32 : handl.getMaxUseDuration((ItemStack) Unwrap.unwrap(itemStack));
+		return (handl = useActionHandler) == null ? 32 : handl.getMaxUseDuration((ItemStack) ClientApiBridge.wrap(itemStack));
 	}
 
 	@Override
-	public GameItemStack onItemUseFinish(GameItemStack itemStack, GameWorld world, GameLivingEntity livingEntity) {
+	public BlockItemStack onItemUseFinish(BlockItemStack itemStack, ClientWorld world, EntityLivingBase2 livingEntity) {
 		ItemUseFinishHandler handler;
 		// Without a handler the ItemFood default finishing behaviour runs.
-		return (handler = useFinishHandler) == null ? ItemFood.super.onItemUseFinish(itemStack, world, livingEntity) : (GameItemStack) Unwrap.unwrap(handler.onItemUseFinish((ItemStack) Unwrap.unwrap(itemStack), (World) Unwrap.unwrap(world), (EntityLivingBase) Unwrap.unwrap(livingEntity)));
+		return (handler = useFinishHandler) == null ? ItemFood.super.onItemUseFinish(itemStack, world, livingEntity) : (BlockItemStack) ClientApiBridge.wrap(handler.onItemUseFinish((ItemStack) ClientApiBridge.wrap(itemStack), (World) ClientApiBridge.wrap(world), (EntityLivingBase) ClientApiBridge.wrap(livingEntity)));
 	}
 
 	public boolean isWolfsFavoriteMeat() {

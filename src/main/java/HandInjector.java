@@ -8,17 +8,17 @@ public final class HandInjector {
 	public static void injectHands() {
 		try {
 			InjectionLog.begin("Hands injection");
-			final var hands = BlockLayerRegistry.forEnum(EnumHand.class);
+			final var hands = BlockLayerRegistry.forClass(EnumHand.class);
 			// Index 0 maps to MAIN_HAND and index 1 to OFF_HAND. Swapping the indices would swap
 			// the hands.
-			hands.map(0, EnumHand2.MAIN_HAND).map(1, EnumHand2.OFF_HAND);
-			final var handSides = BlockLayerRegistry.forEnum(EnumHandSide.class);
+			hands.put(0, EnumHand2.MAIN_HAND).put(1, EnumHand2.OFF_HAND);
+			final var handSides = BlockLayerRegistry.forClass(EnumHandSide.class);
 			// Index 0 is LEFT and index 1 is RIGHT.
-			handSides.map(0, HandSide.LEFT).map(1, HandSide.RIGHT);
+			handSides.put(0, HandSide.LEFT).put(1, HandSide.RIGHT);
 			InjectionLog.end();
 		} catch (Throwable e) {
 			// report to the installed exception hook, if any, then rethrow
-			Object hook = CrashHook.listener;
+			Object hook = ExceptionHook.listener;
 			if (hook != null) {
 				((Consumer<Throwable>) hook).accept(e);
 			}

@@ -54,7 +54,7 @@ public final class HandledScreen extends ScreenBase {
 
 	public void performAction(ButtonHandle button) {
 		if (actionHandler != null) {
-			actionHandler.actionPerformed((Screen) ApiWrapper.wrap(this), (Button) ApiWrapper.wrap(button));
+			actionHandler.actionPerformed((Screen) ClientApiBridge.wrap(this), (Button) ClientApiBridge.wrap(button));
 		}
 	}
 
@@ -66,13 +66,13 @@ public final class HandledScreen extends ScreenBase {
 		if (confirmHandler == noOpHandler) {
 			super.confirmClicked(result, id);
 		} else if (confirmHandler != null) {
-			((ScreenClickConfirmHandler) confirmHandler).confirmClicked((Screen) ApiWrapper.wrap(this), result, id);
+			((ScreenClickConfirmHandler) confirmHandler).confirmClicked((Screen) ClientApiBridge.wrap(this), result, id);
 		}
 	}
 
 	public void handleClose() {
 		if (closeHandler != null) {
-			closeHandler.close((Screen) ApiWrapper.wrap(this));
+			closeHandler.close((Screen) ClientApiBridge.wrap(this));
 		}
 	}
 
@@ -82,13 +82,13 @@ public final class HandledScreen extends ScreenBase {
 		if (drawHandler == noOpHandler) {
 			super.drawScreen(mouseX, mouseY, partialTicks);
 		} else if (drawHandler != null) {
-			((ScreenDrawHandler) drawHandler).drawScreen((Screen) ApiWrapper.wrap(this), mouseX, mouseY, partialTicks);
+			((ScreenDrawHandler) drawHandler).drawScreen((Screen) ClientApiBridge.wrap(this), mouseX, mouseY, partialTicks);
 		}
 	}
 
 	public void handleInit() {
 		if (initHandler != null) {
-			initHandler.init((Screen) ApiWrapper.wrap(this));
+			initHandler.init((Screen) ClientApiBridge.wrap(this));
 		}
 	}
 
@@ -98,7 +98,7 @@ public final class HandledScreen extends ScreenBase {
 		if (keyboardHandler == noOpHandler) {
 			super.handleKeyboardInput();
 		} else if (keyboardHandler != null) {
-			((ScreenKeyboardInputHandler) keyboardHandler).handleInput((Screen) ApiWrapper.wrap(this));
+			((ScreenKeyboardInputHandler) keyboardHandler).handleInput((Screen) ClientApiBridge.wrap(this));
 		}
 	}
 
@@ -108,7 +108,7 @@ public final class HandledScreen extends ScreenBase {
 		if (keyTypedHandler == noOpHandler) {
 			super.keyTyped(typeChar, keyId);
 		} else if (keyTypedHandler != null) {
-			((ScreenKeyTypedHandler) keyTypedHandler).keyTyped((Screen) ApiWrapper.wrap(this), typeChar, keyId);
+			((ScreenKeyTypedHandler) keyTypedHandler).keyTyped((Screen) ClientApiBridge.wrap(this), typeChar, keyId);
 		}
 	}
 
@@ -118,7 +118,7 @@ public final class HandledScreen extends ScreenBase {
 		if (mouseClickedHandler == noOpHandler) {
 			super.mouseClicked(mouseX, mouseY, button);
 		} else if (mouseClickedHandler != null) {
-			((ScreenMouseClickedHandler) mouseClickedHandler).mouseClicked((Screen) ApiWrapper.wrap(this), mouseX, mouseY, button);
+			((ScreenMouseClickedHandler) mouseClickedHandler).mouseClicked((Screen) ClientApiBridge.wrap(this), mouseX, mouseY, button);
 		}
 	}
 
@@ -127,7 +127,7 @@ public final class HandledScreen extends ScreenBase {
 	 */
 	public void mouseClickMove(int x, int y, int lastMouseButton, long timeSinceLastClick) {
 		if (mouseClickMoveHandler != null) {
-			mouseClickMoveHandler.mouseClickMove((Screen) ApiWrapper.wrap(this), x, y, lastMouseButton, timeSinceLastClick);
+			mouseClickMoveHandler.mouseClickMove((Screen) ClientApiBridge.wrap(this), x, y, lastMouseButton, timeSinceLastClick);
 		}
 	}
 
@@ -137,7 +137,7 @@ public final class HandledScreen extends ScreenBase {
 		if (mouseInputHandler == noOpHandler) {
 			super.handleMouseInput();
 		} else {
-			((ScreenMouseInputHandler) mouseInputHandler).handleInput((Screen) ApiWrapper.wrap(this));
+			((ScreenMouseInputHandler) mouseInputHandler).handleInput((Screen) ClientApiBridge.wrap(this));
 		}
 	}
 
@@ -147,7 +147,7 @@ public final class HandledScreen extends ScreenBase {
 		if (mouseReleasedHandler == noOpHandler) {
 			super.mouseReleased(mouseX, mouseY, state);
 		} else {
-			((ScreenMouseReleasedHandler) mouseReleasedHandler).mouseReleased((Screen) ApiWrapper.wrap(this), mouseX, mouseY, state);
+			((ScreenMouseReleasedHandler) mouseReleasedHandler).mouseReleased((Screen) ClientApiBridge.wrap(this), mouseX, mouseY, state);
 		}
 	}
 
@@ -157,7 +157,7 @@ public final class HandledScreen extends ScreenBase {
 		if (resizeHandler == noOpHandler) {
 			super.resize2(minecraft, width, height);
 		} else {
-			((ScreenResizeHandler) resizeHandler).resize((Screen) ApiWrapper.wrap(this), (Minecraft) ApiWrapper.wrap(minecraft), width, height);
+			((ScreenResizeHandler) resizeHandler).resize((Screen) ClientApiBridge.wrap(this), (Minecraft) ClientApiBridge.wrap(minecraft), width, height);
 		}
 	}
 
@@ -167,7 +167,7 @@ public final class HandledScreen extends ScreenBase {
 		// Returns false when no handler is set, so the click counts as unhandled. The superclass
 		// result is used only for noOpHandler.
 		return textClickHandler == noOpHandler ? super.handleTextClick(component)
-				: textClickHandler != null && ((ScreenTextClickHandler) textClickHandler).textClicked((Screen) ApiWrapper.wrap(this), (Text) ApiWrapper.wrap(component));
+				: textClickHandler != null && ((ScreenTextClickHandler) textClickHandler).textClicked((Screen) ClientApiBridge.wrap(this), (Text) ClientApiBridge.wrap(component));
 	}
 
 	/**
@@ -175,13 +175,13 @@ public final class HandledScreen extends ScreenBase {
 	 */
 	protected void setText(String text, boolean flag) {
 		if (textControlHandler != null) {
-			textControlHandler.setText((Screen) ApiWrapper.wrap(this), text, flag);
+			textControlHandler.setText((Screen) ClientApiBridge.wrap(this), text, flag);
 		}
 	}
 
 	public void handleUpdate() {
 		if (updateHandler != null) {
-			updateHandler.update((Screen) ApiWrapper.wrap(this));
+			updateHandler.update((Screen) ClientApiBridge.wrap(this));
 		}
 	}
 }

@@ -40,7 +40,7 @@ import java.util.function.Consumer;
 /**
  * Adapts optional API handlers onto a BaseItem. Each method uses its handler when one was given
  * and otherwise falls back to a fixed default or to the parent's behavior, so any handler may be
- * null. Every method reports a thrown exception to ExceptionHook.handler, when one is set, before
+ * null. Every method reports a thrown exception to ExceptionHook.listener, when one is set, before
  * rethrowing it unchanged.
  */
 class HandlerItem extends BaseItem {
@@ -105,7 +105,7 @@ class HandlerItem extends BaseItem {
         this.rotateWhenRendering = rotateWhenRendering;
         // A null container item leaves the parent's container unset.
         if (containerItem != null) {
-            setContainerItem(Wrappers.unwrap(containerItem));
+            setContainerItem(ClientApiBridge.wrap(containerItem));
         }
         // Initialize properties
         if (additionalProperties != null) {
@@ -113,7 +113,7 @@ class HandlerItem extends BaseItem {
             // registered; a null map registers nothing.
             for (Map.Entry<ResourceLocation, ItemProperty> entry : additionalProperties.entrySet()) {
                 addProperty(
-                        Wrappers.unwrap(entry.getKey()),
+                        ClientApiBridge.wrap(entry.getKey()),
                         new PropertyValueWrapper(entry.getValue())
                 );
             }
@@ -124,13 +124,13 @@ class HandlerItem extends BaseItem {
         try {
             BlockDestroyHandler handler = destroyHandler;
             // Returns false when no destroy handler is set.
-            return handler != null && handler.onBlockDestroyed(Wrappers.unwrap(itemstack),
-                    Wrappers.unwrap(world), Wrappers.unwrap(state), Wrappers.unwrap(pos),
-                    Wrappers.unwrap(owner));
+            return handler != null && handler.onBlockDestroyed(ClientApiBridge.wrap(itemstack),
+                    ClientApiBridge.wrap(world), ClientApiBridge.wrap(state), ClientApiBridge.wrap(pos),
+                    ClientApiBridge.wrap(owner));
         } catch (Throwable e) {
             // The hook runs before the rethrow and sees the original throwable. If the hook itself
             // throws, that exception propagates instead of e.
-            Object hook = ExceptionHook.handler;
+            Object hook = ExceptionHook.listener;
             if (hook != null) {
                 ((Consumer) hook).accept(e);
             }
@@ -145,9 +145,9 @@ class HandlerItem extends BaseItem {
             BlockHarvestHandler handler = harvestHandler;
             // The harvest handler receives this item, not a stack, so its answer cannot vary per
             // stack. Returns false without a handler.
-            return handler != null && handler.canHarvestBlock(Wrappers.unwrap(this), Wrappers.unwrap(iblockstate));
+            return handler != null && handler.canHarvestBlock(ClientApiBridge.wrap(this), ClientApiBridge.wrap(iblockstate));
         } catch (Throwable e) {
-            Object hook = ExceptionHook.handler;
+            Object hook = ExceptionHook.listener;
             if (hook != null) {
                 ((Consumer) hook).accept(e);
             }
@@ -159,10 +159,10 @@ class HandlerItem extends BaseItem {
         try {
             EntityHitHandler handler = hitHandler;
             // Returns false when no hit handler is set.
-            return handler != null && handler.hitEntity(Wrappers.unwrap(itemstack),
-                    Wrappers.unwrap(target), Wrappers.unwrap(attacker));
+            return handler != null && handler.hitEntity(ClientApiBridge.wrap(itemstack),
+                    ClientApiBridge.wrap(target), ClientApiBridge.wrap(attacker));
         } catch (Throwable e) {
-            Object hook = ExceptionHook.handler;
+            Object hook = ExceptionHook.listener;
             if (hook != null) {
                 ((Consumer) hook).accept(e);
             }
@@ -174,11 +174,11 @@ class HandlerItem extends BaseItem {
         try {
             EntityInteractHandler handler = interactHandler;
             // Returns false when no interact handler is set.
-            return handler != null && handler.interactWidthEntity(Wrappers.unwrap(stack),
-                    Wrappers.unwrap(playerIn), Wrappers.unwrap(target),
-                    Wrappers.unwrap(hand));
+            return handler != null && handler.interactWidthEntity(ClientApiBridge.wrap(stack),
+                    ClientApiBridge.wrap(playerIn), ClientApiBridge.wrap(target),
+                    ClientApiBridge.wrap(hand));
         } catch (Throwable e) {
-            Object hook = ExceptionHook.handler;
+            Object hook = ExceptionHook.listener;
             if (hook != null) {
                 ((Consumer) hook).accept(e);
             }
@@ -191,11 +191,11 @@ class HandlerItem extends BaseItem {
             EntityStoppedUsingHandler handler = stoppedUsingHandler;
             // Without a handler, stopping use does nothing.
             if (handler != null) {
-                handler.stoppedUsing(Wrappers.unwrap(stack), Wrappers.unwrap(world),
-                        Wrappers.unwrap(entityLiving), timeLeft);
+                handler.stoppedUsing(ClientApiBridge.wrap(stack), ClientApiBridge.wrap(world),
+                        ClientApiBridge.wrap(entityLiving), timeLeft);
             }
         } catch (Throwable e) {
-            Object hook = ExceptionHook.handler;
+            Object hook = ExceptionHook.listener;
             if (hook != null) {
                 ((Consumer) hook).accept(e);
             }
@@ -207,10 +207,10 @@ class HandlerItem extends BaseItem {
         try {
             ItemCreateHandler handler = createHandler;
             if (handler != null) {
-                handler.onCreated(Wrappers.unwrap(stack));
+                handler.onCreated(ClientApiBridge.wrap(stack));
             }
         } catch (Throwable e) {
-            Object hook = ExceptionHook.handler;
+            Object hook = ExceptionHook.listener;
             if (hook != null) {
                 ((Consumer) hook).accept(e);
             }
@@ -223,13 +223,13 @@ class HandlerItem extends BaseItem {
             ItemInformationHandler handler = informationHandler;
             // Without a handler the tooltip list is left as it was passed in.
             if (handler != null) {
-                handler.addInformation(Wrappers.unwrap(stack),
-                        Wrappers.unwrap(worldIn),
-                        Wrappers.unwrap(tooltip),
-                        Wrappers.unwrap(flagIn));
+                handler.addInformation(ClientApiBridge.wrap(stack),
+                        ClientApiBridge.wrap(worldIn),
+                        ClientApiBridge.wrap(tooltip),
+                        ClientApiBridge.wrap(flagIn));
             }
         } catch (Throwable e) {
-            Object hook = ExceptionHook.handler;
+            Object hook = ExceptionHook.listener;
             if (hook != null) {
                 ((Consumer) hook).accept(e);
             }
@@ -246,10 +246,10 @@ class HandlerItem extends BaseItem {
                 return super.onItemRightClick(worldIn, playerIn, handIn);
             }
             // The handler's result is unwrapped back into the type the caller expects.
-            return Wrappers.unwrap(handler.onItemRightClick(Wrappers.unwrap(worldIn),
-                    Wrappers.unwrap(playerIn), Wrappers.unwrap(handIn)));
+            return ClientApiBridge.wrap(handler.onItemRightClick(ClientApiBridge.wrap(worldIn),
+                    ClientApiBridge.wrap(playerIn), ClientApiBridge.wrap(handIn)));
         } catch (Throwable e) {
-            Object hook = ExceptionHook.handler;
+            Object hook = ExceptionHook.listener;
             if (hook != null) {
                 ((Consumer) hook).accept(e);
             }
@@ -264,10 +264,10 @@ class HandlerItem extends BaseItem {
                 // Without a handler, using the item on a block passes.
                 return EnumActionResult.PASS;
             }
-            return Wrappers.unwrap(handler.onItemUse(Wrappers.unwrap(player), Wrappers.unwrap(world),
-                    Wrappers.unwrap(pos), Wrappers.unwrap(hand), Wrappers.unwrap(facing), hitX, hitY, hitZ));
+            return ClientApiBridge.wrap(handler.onItemUse(ClientApiBridge.wrap(player), ClientApiBridge.wrap(world),
+                    ClientApiBridge.wrap(pos), ClientApiBridge.wrap(hand), ClientApiBridge.wrap(facing), hitX, hitY, hitZ));
         } catch (Throwable e) {
-            Object hook = ExceptionHook.handler;
+            Object hook = ExceptionHook.listener;
             if (hook != null) {
                 ((Consumer) hook).accept(e);
             }
@@ -279,10 +279,10 @@ class HandlerItem extends BaseItem {
         try {
             ItemUseFinishHandler handler = useFinishHandler;
             // Without a handler the same stack comes back unchanged.
-            return handler == null ? stack : Wrappers.unwrap(handler.onItemUseFinish(Wrappers.unwrap(stack), Wrappers.unwrap(world),
-                    Wrappers.unwrap(entity)));
+            return handler == null ? stack : ClientApiBridge.wrap(handler.onItemUseFinish(ClientApiBridge.wrap(stack), ClientApiBridge.wrap(world),
+                    ClientApiBridge.wrap(entity)));
         } catch (Throwable e) {
-            Object hook = ExceptionHook.handler;
+            Object hook = ExceptionHook.listener;
             if (hook != null) {
                 ((Consumer) hook).accept(e);
             }
@@ -295,9 +295,9 @@ class HandlerItem extends BaseItem {
             ItemUseActionHandler handler = useActionHandler;
             // getUseAction and getMaxUseDuration share useActionHandler; without it the item has
             // no use action and a duration of 0.
-            return handler == null ? EnumAction.NONE : Wrappers.unwrap(handler.getUseAction(Wrappers.unwrap(stack)));
+            return handler == null ? EnumAction.NONE : ClientApiBridge.wrap(handler.getUseAction(ClientApiBridge.wrap(stack)));
         } catch (Throwable e) {
-            Object hook = ExceptionHook.handler;
+            Object hook = ExceptionHook.listener;
             if (hook != null) {
                 ((Consumer) hook).accept(e);
             }
@@ -308,9 +308,9 @@ class HandlerItem extends BaseItem {
     public int getMaxUseDuration(BlockItemStack stack) {
         try {
             ItemUseActionHandler handler = useActionHandler;
-            return handler == null ? 0 : handler.getMaxUseDuration(Wrappers.unwrap(stack));
+            return handler == null ? 0 : handler.getMaxUseDuration(ClientApiBridge.wrap(stack));
         } catch (Throwable e) {
-            Object hook = ExceptionHook.handler;
+            Object hook = ExceptionHook.listener;
             if (hook != null) {
                 ((Consumer) hook).accept(e);
             }
@@ -323,9 +323,9 @@ class HandlerItem extends BaseItem {
             BlockDestroySpeedHandler handler = destroySpeedHandler;
             // Without a handler the base destroy speed is used.
             return handler == null ? getBaseDestroySpeed(stack, state) :
-                    handler.getDestroySpeed(Wrappers.unwrap(stack), Wrappers.unwrap(state));
+                    handler.getDestroySpeed(ClientApiBridge.wrap(stack), ClientApiBridge.wrap(state));
         } catch (Throwable e) {
-            Object hook = ExceptionHook.handler;
+            Object hook = ExceptionHook.listener;
             if (hook != null) {
                 ((Consumer) hook).accept(e);
             }
@@ -337,9 +337,9 @@ class HandlerItem extends BaseItem {
         try {
             ItemMetadataHandler handler = metadataHandler;
             // Without a handler every damage value maps to metadata 0.
-            return handler == null ? 0 : handler.getMetadata(Wrappers.unwrap(this), damage);
+            return handler == null ? 0 : handler.getMetadata(ClientApiBridge.wrap(this), damage);
         } catch (Throwable e) {
-            Object hook = ExceptionHook.handler;
+            Object hook = ExceptionHook.listener;
             if (hook != null) {
                 ((Consumer) hook).accept(e);
             }
@@ -353,9 +353,9 @@ class HandlerItem extends BaseItem {
             ItemEffectHandler handler = effectHandler;
             // Without a handler the parent decides; the same holds for getRarity and
             // isEnchantable.
-            return handler == null ? super.hasEffect(stack) : handler.hasEffect(Wrappers.unwrap(stack));
+            return handler == null ? super.hasEffect(stack) : handler.hasEffect(ClientApiBridge.wrap(stack));
         } catch (Throwable e) {
-            Object hook = ExceptionHook.handler;
+            Object hook = ExceptionHook.listener;
             if (hook != null) {
                 ((Consumer) hook).accept(e);
             }
@@ -367,9 +367,9 @@ class HandlerItem extends BaseItem {
     public EnumRarity getRarity(BlockItemStack stack) {
         try {
             ItemRarityHandler handler = rarityHandler;
-            return handler == null ? super.getRarity(stack) : Wrappers.unwrap(handler.getRarity(Wrappers.unwrap(stack)));
+            return handler == null ? super.getRarity(stack) : ClientApiBridge.wrap(handler.getRarity(ClientApiBridge.wrap(stack)));
         } catch (Throwable e) {
-            Object hook = ExceptionHook.handler;
+            Object hook = ExceptionHook.listener;
             if (hook != null) {
                 ((Consumer) hook).accept(e);
             }
@@ -381,9 +381,9 @@ class HandlerItem extends BaseItem {
     public boolean isEnchantable(BlockItemStack stack) {
         try {
             ItemEnchantHandler handler = enchantHandler;
-            return handler == null ? super.isEnchantable(stack) : handler.isEnchantable(Wrappers.unwrap(stack));
+            return handler == null ? super.isEnchantable(stack) : handler.isEnchantable(ClientApiBridge.wrap(stack));
         } catch (Throwable e) {
-            Object hook = ExceptionHook.handler;
+            Object hook = ExceptionHook.listener;
             if (hook != null) {
                 ((Consumer) hook).accept(e);
             }
@@ -395,9 +395,9 @@ class HandlerItem extends BaseItem {
         try {
             ItemEnchantHandler handler = enchantHandler;
             // Shares enchantHandler with isEnchantable; without it enchantability is 0.
-            return handler == null ? 0 : handler.getEnchantability(Wrappers.unwrap(this));
+            return handler == null ? 0 : handler.getEnchantability(ClientApiBridge.wrap(this));
         } catch (Throwable e) {
-            Object hook = ExceptionHook.handler;
+            Object hook = ExceptionHook.listener;
             if (hook != null) {
                 ((Consumer) hook).accept(e);
             }
@@ -412,9 +412,9 @@ class HandlerItem extends BaseItem {
             // The fallback goes through getBaseAttributeModifiers, because calling
             // getAttributeModifiers here would re-enter this override.
             return handler == null ? getBaseAttributeModifiers(slot) :
-                    handler.getAttributes(Wrappers.unwrap(this), Wrappers.unwrap(slot));
+                    handler.getAttributes(ClientApiBridge.wrap(this), ClientApiBridge.wrap(slot));
         } catch (Throwable e) {
-            Object hook = ExceptionHook.handler;
+            Object hook = ExceptionHook.listener;
             if (hook != null) {
                 ((Consumer) hook).accept(e);
             }
@@ -426,9 +426,9 @@ class HandlerItem extends BaseItem {
         try {
             ItemRepairHandler handler = repairHandler;
             // Returns false without a repair handler, so no stack counts as a repair material.
-            return handler != null && handler.isRepairableWith(Wrappers.unwrap(stack), Wrappers.unwrap(other));
+            return handler != null && handler.isRepairableWith(ClientApiBridge.wrap(stack), ClientApiBridge.wrap(other));
         } catch (Throwable e) {
-            Object hook = ExceptionHook.handler;
+            Object hook = ExceptionHook.listener;
             if (hook != null) {
                 ((Consumer) hook).accept(e);
             }
@@ -438,9 +438,9 @@ class HandlerItem extends BaseItem {
 
     public ClientCreativeTab getCreativeTab() {
         try {
-            return Wrappers.unwrap(creativeTab);
+            return ClientApiBridge.wrap(creativeTab);
         } catch (Throwable e) {
-            Object hook = ExceptionHook.handler;
+            Object hook = ExceptionHook.listener;
             if (hook != null) {
                 ((Consumer) hook).accept(e);
             }
@@ -453,7 +453,7 @@ class HandlerItem extends BaseItem {
             // Fixed at construction; no method changes it.
             return rotateWhenRendering;
         } catch (Throwable e) {
-            Object hook = ExceptionHook.handler;
+            Object hook = ExceptionHook.listener;
             if (hook != null) {
                 ((Consumer) hook).accept(e);
             }
@@ -469,7 +469,7 @@ class HandlerItem extends BaseItem {
         try {
             return super.getAttributeModifiers(slot);
         } catch (Throwable e) {
-            Object hook = ExceptionHook.handler;
+            Object hook = ExceptionHook.listener;
             if (hook != null) {
                 ((Consumer) hook).accept(e);
             }

@@ -27,7 +27,7 @@ public final class HandlerLabel extends BaseLabel {
 			// LabelBackgroundDrawHandler throws ClassCastException.
 			UIHandler handler = backgroundHandler;
 			// the sentinel handler falls back to the default rendering
-			if (handler == UIHandlers.noOpHandler) {
+			if (handler == HandledScreen.noOpHandler) {
 				super.drawBackground2();
 			} else if (handler != null) {
 				((LabelBackgroundDrawHandler) handler).drawBackground((Label) ClientApiBridge.wrap(this));
@@ -48,7 +48,7 @@ public final class HandlerLabel extends BaseLabel {
 			// The same three cases as the background. A replacement handler must be a
 			// LabelDrawHandler, and the render context is wrapped as Minecraft before it is passed
 			// on.
-			if (handler == UIHandlers.noOpHandler) {
+			if (handler == HandledScreen.noOpHandler) {
 				super.draw2(renderContext, mouseX, mouseY);
 			} else if (handler != null) {
 				((LabelDrawHandler) drawHandler).draw((Label) ClientApiBridge.wrap(this), (Minecraft) ClientApiBridge.wrap(renderContext));

@@ -42,7 +42,7 @@ class ImageTexture extends Texture {
             GlStateManager.setClamping(clamping);
             GL.glTexSubImage2D(3553, 0, 0, 0, width, height, 32993, 33639, pixelBuffer);
         } catch (Throwable e) {
-            Object hook = ExceptionHook.handler;
+            Object hook = ExceptionHook.listener;
             if (hook != null) {
                 ((Consumer) hook).accept(e);
             }

@@ -14,7 +14,7 @@ public final class RenderTickHandler implements RenderTickPost {
 			INSTANCE = new RenderTickHandler();
 		} catch (Throwable e) {
 			// report to the installed exception hook, if any, then rethrow
-			Object hook = CrashHook.listener;
+			Object hook = ExceptionHook.listener;
 			if (hook != null) {
 				((Consumer<Throwable>) hook).accept(e);
 			}

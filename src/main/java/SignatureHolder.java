@@ -14,7 +14,7 @@ public class SignatureHolder {
         try {
             return this.sign;
         } catch (Throwable e) {
-            Object hook = ExceptionHook.handler;
+            Object hook = ExceptionHook.listener;
             if (hook != null) {
                 ((Consumer) hook).accept(e);
             }

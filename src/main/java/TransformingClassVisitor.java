@@ -44,7 +44,7 @@ class TransformingClassVisitor extends ClassVisitorDelegate {
 			super.visit(version, access, name, null, superName, patchedInterfaces);
 		} catch (Throwable e) {
 			// report to the installed exception hook, if any, then rethrow
-			Object hook = CrashHook.listener;
+			Object hook = ExceptionHook.listener;
 			if (hook != null) {
 				((Consumer<Throwable>) hook).accept(e);
 			}
@@ -62,7 +62,7 @@ class TransformingClassVisitor extends ClassVisitorDelegate {
 			owner.mapType(context, TypeDescriptor.parse(desc));
 			return super.visitAnnotation(access, name, desc, signature, value);
 		} catch (Throwable e) {
-			Object hook = CrashHook.listener;
+			Object hook = ExceptionHook.listener;
 			if (hook != null) {
 				((Consumer<Throwable>) hook).accept(e);
 			}
@@ -91,7 +91,7 @@ class TransformingClassVisitor extends ClassVisitorDelegate {
 			// exceptions.
 			return new MethodRemapVisitor(this, 524288, super.visitMethod(access, name, desc, signature, null), shouldMap, methodName);
 		} catch (Throwable e) {
-			Object hook = CrashHook.listener;
+			Object hook = ExceptionHook.listener;
 			if (hook != null) {
 				((Consumer<Throwable>) hook).accept(e);
 			}

@@ -1,0 +1,10 @@
+import dev.xdark.clientapi.entity.EntityLivingBase;
+
+// Stand-in for the game's living entity.
+public class EntityLivingBase2 implements EntityLivingBase {
+	public double motionY;
+
+	public void setMotionY(double motionY) {
+		this.motionY = motionY;
+	}
+}

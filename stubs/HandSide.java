@@ -1,0 +1,4 @@
+// Stand-in for the game's hand side.
+public enum HandSide {
+	LEFT, RIGHT
+}

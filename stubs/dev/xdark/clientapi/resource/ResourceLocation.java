@@ -1,0 +1,5 @@
+package dev.xdark.clientapi.resource;
+
+// Stand-in for the API's resource location.
+public interface ResourceLocation {
+}

@@ -1,0 +1,5 @@
+package dev.xdark.clientapi.world;
+
+// Stand-in for the API's world.
+public interface World {
+}

@@ -2,4 +2,15 @@ import dev.xdark.clientapi.item.ItemStack;
 
 // Stand-in for the game's item stack.
 public class BlockItemStack implements ItemStack {
+	public int count = 1;
+	public boolean enchanted;
+
+	public BaseBlock block;
+
+	public BlockItemStack() {
+	}
+
+	public BlockItemStack(BaseBlock block) {
+		this.block = block;
+	}
 }

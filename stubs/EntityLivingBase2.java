@@ -1,7 +1,7 @@
 import dev.xdark.clientapi.entity.EntityLivingBase;
 
 // Stand-in for the game's living entity.
-public class EntityLivingBase2 implements EntityLivingBase {
+public class EntityLivingBase2 extends ClientFallableEntity implements EntityLivingBase {
 	public double motionY;
 
 	public void setMotionY(double motionY) {

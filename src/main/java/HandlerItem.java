@@ -322,7 +322,7 @@ class HandlerItem extends BaseItem {
         try {
             BlockDestroySpeedHandler handler = destroySpeedHandler;
             // Without a handler the base destroy speed is used.
-            return handler == null ? getBaseDestroySpeed(stack, state) :
+            return handler == null ? super.getDestroySpeed(stack, state) :
                     handler.getDestroySpeed(ClientApiBridge.wrap(stack), ClientApiBridge.wrap(state));
         } catch (Throwable e) {
             Object hook = ExceptionHook.listener;

@@ -82,7 +82,7 @@ final class SidedApiResolver {
 		if (methods == null) {
 			methods = collectMethods(targetClass).toArray(new Method[0]);
 			cachedMethods = methods;
-			sideByMethod = new Object2ReferenceOpenHashMap<>(methods.length, 1f);
+			sideByMethod = new Object2ReferenceOpenHashMap<>(methods.length);
 		}
 		return methods;
 	}

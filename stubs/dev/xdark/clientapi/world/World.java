@@ -1,5 +1,5 @@
 package dev.xdark.clientapi.world;
 
 // Stand-in for the API's world.
-public interface World {
+public interface World extends BlockAccess {
 }

@@ -1,0 +1,5 @@
+/**
+ * Base of the events the client fires to mods.
+ */
+public abstract class AbstractEvent {
+}

@@ -1,0 +1,5 @@
+/**
+ * A method by name and descriptor.
+ */
+record MethodKey(String name, String desc) {
+}

@@ -1,0 +1,56 @@
+import dev.xdark.clientapi.SidedApi;
+
+import org.objectweb.asm.Handle;
+import org.objectweb.asm.Opcodes;
+
+/**
+ * Rewrites the method calls of a mod's method: a call found in the redirect map goes to its
+ * target; a call to a SERVER-side API method is refused.
+ */
+final class MethodRemapVisitor extends MethodVisitorDelegate {
+
+	private final TransformingClassVisitor cv;
+	private final boolean mapConstants;
+	private final String methodName;
+
+	MethodRemapVisitor(TransformingClassVisitor cv, int api, MethodVisitorDelegate parent, boolean mapConstants, String methodName) {
+		super(api, parent);
+		this.cv = cv;
+		this.mapConstants = mapConstants;
+		this.methodName = methodName;
+	}
+
+	@Override
+	public void visitMethodInsn(int opcode, String owner, String name, String desc, boolean itf) {
+		Class<?> api = cv.owner.mapOwner(cv.context, owner);
+		if (api != null && name.charAt(0) != '<' && api.isAnnotationPresent(SidedApi.class)
+				&& SideSwitchMap.$SwitchMap$dev$xdark$clientapi$Side[SidedApiResolver.forClass(api).sideOfMethod(name, desc).ordinal()] == 1) {
+			throw new IllegalStateException("Server-side API " + owner + '.' + name + desc + " called in " + methodName);
+		}
+		MethodRef target = cv.owner.redirects().get(MethodRef.of(owner, name, desc));
+		if (target == null) super.visitMethodInsn(opcode, owner, name, desc, itf);
+		else super.visitMethodInsn(target.opcode() == 0 ? opcode : target.opcode(), target.owner(), target.name(), target.desc(), false);
+	}
+
+	@Override
+	public void visitLdcInsn(Object value) {
+		super.visitLdcInsn(map(value));
+	}
+
+	@Override
+	public void visitInvokeDynamicInsn(String name, String desc, Handle bootstrap, Object... args) {
+		for (int i = 0; i < args.length; i++) args[i] = map(args[i]);
+		super.visitInvokeDynamicInsn(name, desc, bootstrap, args);
+	}
+
+	/**
+	 * A method handle constant (a method reference) goes through the redirect map like a call.
+	 */
+	private Object map(Object constant) {
+		if (!mapConstants || !(constant instanceof Handle h)) return constant;
+		MethodRef target = cv.owner.redirects().get(MethodRef.of(h.getOwner(), h.getName(), h.getDesc()));
+		if (target == null) return constant;
+		int tag = target.opcode() == Opcodes.INVOKESTATIC ? Opcodes.H_INVOKESTATIC : h.getTag();
+		return new Handle(tag, target.owner(), target.name(), target.desc(), false);
+	}
+}

@@ -1,0 +1,167 @@
+import static java.util.concurrent.TimeUnit.MILLISECONDS;
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.google.gson.Gson;
+import com.mojang.authlib.GameProfile;
+import com.mojang.authlib.properties.Property;
+import com.mojang.authlib.properties.PropertyMap;
+import dev.xdark.clientapi.resource.ReloadableResourceManager;
+import io.netty.util.concurrent.FastThreadLocal;
+import io.netty.util.concurrent.FastThreadLocalThread;
+import java.awt.GraphicsEnvironment;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.*;
+import java.util.function.Consumer;
+import org.apache.logging.log4j.LogManager;
+import org.apache.logging.log4j.Logger;
+import org.apache.logging.log4j.core.LoggerContext;
+import org.apache.logging.log4j.core.appender.NullAppender;
+import org.apache.logging.log4j.core.config.Configuration;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+
+class MiscTest {
+	final RenderContext context = new RenderContext();
+	final ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
+	final ExecutorService pool = Executors.newSingleThreadExecutor();
+	final ContextScheduledExecutor executor = new ContextScheduledExecutor(context, scheduler, pool);
+
+	@AfterEach
+	void stop() {
+		scheduler.shutdownNow();
+		pool.shutdownNow();
+	}
+
+	// The test thread plays the game thread: it runs the context's queue until the future is done.
+	<T> T runGame(Future<T> future) throws Exception {
+		for (long end = System.nanoTime() + 5_000_000_000L; !future.isDone() && System.nanoTime() < end; ) {
+			context.runTasks();
+		}
+		return future.get(1, TimeUnit.SECONDS);
+	}
+
+	@Test
+	void executorRunsExecuteAndScheduledTasksOnTheGameThread() throws Exception {
+		Thread game = Thread.currentThread();
+		List<Thread> ran = new CopyOnWriteArrayList<>();
+		executor.execute(() -> ran.add(Thread.currentThread()));
+		assertTrue(ran.isEmpty());
+		executor.schedule(() -> { ran.add(Thread.currentThread()); }, 1, MILLISECONDS);
+		assertSame(game, runGame(executor.schedule(Thread::currentThread, 1, MILLISECONDS)));
+		runGame(executor.schedule(() -> 0, 5, MILLISECONDS));
+		assertEquals(List.of(game, game), ran);
+		assertNotSame(game, executor.submit(Thread::currentThread).get());
+	}
+
+	@Test
+	void scheduledCallableFailureIsTheFutureCause() {
+		IOException thrown = new IOException("boom");
+		ExecutionException e = assertThrows(ExecutionException.class,
+				() -> runGame(executor.schedule(() -> { throw thrown; }, 1, MILLISECONDS)));
+		assertSame(thrown, e.getCause());
+	}
+
+	@Test
+	void shutdownStateComesFromTheSchedulerAndStopsScheduling() {
+		scheduler.shutdown();
+		assertTrue(executor.isShutdown());
+		executor.shutdown();
+		assertNull(executor.schedule(() -> 0, 1, MILLISECONDS));
+		assertNull(executor.scheduleAtFixedRate(() -> {}, 1, 1, MILLISECONDS));
+		assertNull(executor.scheduleWithFixedDelay(() -> {}, 1, 1, MILLISECONDS));
+	}
+
+	@Test
+	void clientThreadsJoinTheClientGroupAndServeFastThreadLocals() throws Exception {
+		FastThreadLocal<String> local = new FastThreadLocal<>();
+		String[] seen = new String[1];
+		Thread thread = new ClientThreadFactory().newThread(() -> {
+			local.set("value");
+			seen[0] = local.get();
+		});
+		assertSame(ClientThreads.threadGroup, thread.getThreadGroup());
+		assertInstanceOf(FastThreadLocalThread.class, thread);
+		thread.start();
+		thread.join();
+		assertEquals("value", seen[0]);
+	}
+
+	@Test
+	void sendCommandReachesTheCommandBusUnchanged() {
+		CommandBus.sent.clear();
+		ClientCommands.sendCommand("/tp 1 2 3");
+		assertEquals(List.of("/tp 1 2 3"), CommandBus.sent);
+	}
+
+	@Test
+	void loggingManagerAddsAppendersAndRemovesThemByName() {
+		Logger logger = LogManager.getLogger("MiscTest");
+		Log4jLoggingManager manager = new Log4jLoggingManager(logger);
+		Configuration configuration = LoggerContext.getContext(false).getConfiguration();
+		NullAppender appender = NullAppender.createAppender("misc");
+		manager.addAppender(appender);
+		assertSame(appender, configuration.getAppenders().get("misc"));
+		manager.removeAppender(NullAppender.createAppender("misc"));
+		assertNull(configuration.getAppenders().get("misc"));
+	}
+
+	@Test
+	void profilePropertiesAreCopied() {
+		GameProfile profile = new GameProfile();
+		profile.getProperties().put("textures", new Property("textures", "skin", "sig"));
+		PropertyMap copy = GameProfilePropertyCopier.getProperties(profile);
+		assertEquals("skin", copy.get("textures").iterator().next().getValue());
+		copy.removeAll("textures");
+		copy.put("cape", new Property("cape", "red", null));
+		assertEquals(Set.of("textures"), profile.getProperties().keySet());
+	}
+
+	@Test
+	void nullProfileIsReportedAndRethrown() {
+		List<Throwable> reported = new ArrayList<>();
+		Consumer<Throwable> previous = ExceptionHook.listener;
+		ExceptionHook.listener = reported::add;
+		try {
+			NullPointerException e = assertThrows(NullPointerException.class, () -> GameProfilePropertyCopier.getProperties(null));
+			assertEquals(List.of(e), reported);
+		} finally {
+			ExceptionHook.listener = previous;
+		}
+	}
+
+	@Test
+	void signatureIsReadFromTheSignKeyAndNullWhenAbsent() {
+		Gson gson = new Gson();
+		assertEquals("abc", gson.fromJson("{\"sign\":\"abc\"}", SignatureHolder.class).getSign());
+		assertNull(gson.fromJson("{}", SignatureHolder.class).getSign());
+	}
+
+	@Test
+	void awtGivesRobotOnlyWithADisplay() {
+		assertNotNull(AwtUtil.getToolkit());
+		if (GraphicsEnvironment.isHeadless()) {
+			assertFalse(AwtUtil.hasRobot());
+			assertThrows(UnsupportedOperationException.class, AwtUtil::getRobot);
+		} else {
+			assertNotNull(AwtUtil.getRobot());
+		}
+	}
+
+	@Test
+	void modReloadListenerIsCalledOnReloadUntilUnregistered() {
+		ResourceManagerImpl game = new ResourceManagerImpl();
+		ReloadableResourceManager manager = ClientApiBridge.wrap(game);
+		List<ReloadableResourceManager> reloads = new ArrayList<>();
+		// A mod's listener, as the mod class loader maps it onto the game's listener type.
+		ReloadListenerRegistry listener = reloads::add;
+		manager.registerReloadListener(listener);
+		game.reload();
+		assertEquals(List.of(manager), reloads);
+		manager.unregisterReloadListener(listener);
+		game.reload();
+		assertEquals(1, reloads.size());
+	}
+}

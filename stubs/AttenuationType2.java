@@ -1,0 +1,4 @@
+// Stand-in for the game's sound attenuation.
+public enum AttenuationType2 {
+	NONE, LINEAR
+}

@@ -1,0 +1,3 @@
+// Stand-in for the game's attribute modifier.
+public class AttributeModifier {
+}

@@ -1,0 +1,13 @@
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.IntBuffer;
+
+// Stand-in for the game's direct buffer helper.
+public final class Buffers {
+	public static IntBuffer createDirectIntBuffer(int size) {
+		return ByteBuffer.allocateDirect(size * 4).order(ByteOrder.nativeOrder()).asIntBuffer();
+	}
+
+	private Buffers() {
+	}
+}

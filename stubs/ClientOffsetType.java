@@ -1,0 +1,4 @@
+// Stand-in for the game's block offset type.
+public enum ClientOffsetType {
+	NONE, XZ, XYZ
+}

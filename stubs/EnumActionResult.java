@@ -1,0 +1,4 @@
+// Stand-in for the game's action result.
+public enum EnumActionResult {
+	SUCCESS, PASS, FAIL
+}

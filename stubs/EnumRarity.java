@@ -1,0 +1,4 @@
+// Stand-in for the game's item rarity.
+public enum EnumRarity {
+	COMMON, UNCOMMON, RARE, EPIC
+}

@@ -1,0 +1,5 @@
+import dev.xdark.clientapi.resource.ResourceLocation;
+
+// Stand-in for the game's resource location (biome names, sound locations); the API's ResourceLocation, as the mixins make it.
+public record PropertyName(String path) implements ResourceLocation {
+}

@@ -1,0 +1,3 @@
+// Stand-in for the game's texture manager context that a texture uploads in.
+public class TextureContext {
+}

@@ -1,0 +1,10 @@
+import dev.xdark.clientapi.item.TooltipFlag;
+
+// Stand-in for the game's tooltip flag.
+public class TooltipFlag2 implements TooltipFlag {
+	public boolean advanced;
+
+	public boolean isAdvanced() {
+		return advanced;
+	}
+}

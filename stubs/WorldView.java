@@ -1,0 +1,3 @@
+// Stand-in for the game's view of a world.
+public interface WorldView {
+}

@@ -1,0 +1,23 @@
+package dev.xdark.clientapi.biome;
+
+// Stand-in for the API's biome properties and their builder.
+public interface BiomeProperties {
+
+	interface Builder {
+		Builder name(String name);
+
+		Builder temperature(float temperature);
+
+		Builder temperatureCategory(TemperatureCategory category);
+
+		Builder skyColor(int color);
+
+		Builder grassColor(int color);
+
+		Builder foliageColor(int color);
+
+		Builder waterColor(int color);
+
+		BiomeProperties build();
+	}
+}

@@ -1,0 +1,6 @@
+package dev.xdark.clientapi.biome;
+
+// Stand-in for the API's water colour provider.
+public interface WaterColorProvider {
+	int getColor(Biome biome);
+}

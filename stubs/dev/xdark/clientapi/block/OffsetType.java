@@ -1,0 +1,6 @@
+package dev.xdark.clientapi.block;
+
+// Stand-in for the API's block offset type; the game's constants are mapped by ordinal.
+public enum OffsetType {
+	NONE, XZ, XYZ
+}

@@ -1,0 +1,11 @@
+package dev.xdark.clientapi.block.handler;
+
+import dev.xdark.clientapi.block.state.BlockState;
+import dev.xdark.clientapi.entity.EntityPlayer;
+import dev.xdark.clientapi.math.BlockPos;
+import dev.xdark.clientapi.world.World;
+
+// Stand-in for the API's block handler of a player harvesting a block.
+public interface BlockHarvestHandler {
+	void onBlockHarvested(World world, BlockPos pos, BlockState state, EntityPlayer player);
+}

@@ -1,0 +1,14 @@
+package dev.xdark.clientapi.block.material;
+
+// Stand-in for the API's block material.
+public interface Material {
+	boolean isOpaque();
+
+	boolean blocksLight();
+
+	boolean blocksMovement();
+
+	MapColor getMapColor();
+
+	PushReaction getPushReaction();
+}

@@ -1,0 +1,20 @@
+package dev.xdark.clientapi.event.chat;
+
+import dev.xdark.clientapi.event.Cancellable;
+import dev.xdark.clientapi.event.EventBus;
+import dev.xdark.clientapi.math.BlockPos;
+
+// Stand-in for the API's chat tab-completion event.
+public interface TabComplete extends Cancellable {
+	EventBus<TabComplete> BUS = new EventBus<>();
+
+	String getInput();
+
+	boolean hasTargetBlock();
+
+	BlockPos getTargetBlock();
+
+	String[] getCompletions();
+
+	void setCompletions(String[] completions);
+}

@@ -1,0 +1,8 @@
+package dev.xdark.clientapi.event.render;
+
+import dev.xdark.clientapi.event.EventBus;
+
+// Stand-in for the API's event after each rendered frame.
+public interface RenderTickPost {
+	EventBus<RenderTickPost> BUS = new EventBus<>();
+}

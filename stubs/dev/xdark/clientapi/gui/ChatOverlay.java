@@ -1,0 +1,20 @@
+package dev.xdark.clientapi.gui;
+
+// Stand-in for the API's chat overlay: its sizes, read and set by a mod.
+public interface ChatOverlay {
+	int getWidth();
+
+	int getHeight();
+
+	float getScale();
+
+	void setWidth(int width);
+
+	void setFocusedHeight(int height);
+
+	void setUnfocusedHeight(int height);
+
+	void setScale(float scale);
+
+	void setHistoryLimit(int history);
+}

@@ -1,0 +1,5 @@
+package dev.xdark.clientapi.gui.ingame;
+
+// Stand-in for the API's chat screen.
+public interface ChatScreen {
+}

@@ -1,0 +1,8 @@
+package dev.xdark.clientapi.item;
+
+import dev.xdark.clientapi.block.state.BlockState;
+
+// Stand-in for the API's handler of an item's block destroy speed.
+public interface BlockDestroySpeedHandler {
+	float getDestroySpeed(ItemStack stack, BlockState state);
+}

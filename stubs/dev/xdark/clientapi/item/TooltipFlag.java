@@ -1,0 +1,6 @@
+package dev.xdark.clientapi.item;
+
+// Stand-in for the API's tooltip flag.
+public interface TooltipFlag {
+	boolean isAdvanced();
+}

@@ -1,0 +1,6 @@
+package dev.xdark.clientapi.util;
+
+// Stand-in for the API's mirror; the game's constants are mapped by ordinal.
+public enum Mirror {
+	NONE, LEFT_RIGHT, FRONT_BACK
+}

@@ -1,0 +1,5 @@
+package dev.xdark.clientapi.world.chunk;
+
+// Stand-in for the API's chunk.
+public interface Chunk {
+}

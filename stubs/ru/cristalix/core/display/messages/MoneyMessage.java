@@ -1,0 +1,14 @@
+package ru.cristalix.core.display.messages;
+
+// Stand-in for the core library's balance message.
+public final class MoneyMessage {
+	private final long money;
+
+	public MoneyMessage(long money) {
+		this.money = money;
+	}
+
+	public long getMoney() {
+		return money;
+	}
+}

@@ -1,0 +1,19 @@
+package ru.cristalix.core.display.messages;
+
+// Stand-in for the core library's server name message.
+public final class ServerNameMessage {
+	private final String serverName, realmName;
+
+	public ServerNameMessage(String serverName, String realmName) {
+		this.serverName = serverName;
+		this.realmName = realmName;
+	}
+
+	public String getServerName() {
+		return serverName;
+	}
+
+	public String getRealmName() {
+		return realmName;
+	}
+}

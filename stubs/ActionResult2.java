@@ -1,6 +1,6 @@
+// Stand-in for the game's action result holder: the result and the value it carries.
 import dev.xdark.clientapi.util.TypedActionResult;
 
-// Stand-in for the game's action result holder: the result and the value it carries.
 public class ActionResult2<T> implements TypedActionResult<T> {
 	public final EnumActionResult type;
 	public final T result;

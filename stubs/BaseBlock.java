@@ -1,10 +1,10 @@
+// Stand-in for the game's block (the API's Block, as the mixin makes it): its values and the queries the game asks it, with plain defaults.
 import dev.xdark.clientapi.block.Block;
 import dev.xdark.clientapi.world.World;
 
 import java.util.List;
 import java.util.Random;
 
-// Stand-in for the game's block (the API's Block, as the mixin makes it): its values and the queries the game asks it, with plain defaults.
 public class BaseBlock implements Block {
 	public final ClientMaterial material;
 	public ClientBlockStateContainer blockState;

@@ -1,3 +1,4 @@
+// Stand-in for the game's item (the API's Item, as the mixin makes it).
 import com.google.common.collect.HashMultimap;
 import com.google.common.collect.Multimap;
 import dev.xdark.clientapi.item.Item;
@@ -6,7 +7,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-// Stand-in for the game's item (the API's Item, as the mixin makes it).
 public class BaseItem implements Item {
 	public int maxStackSize = 64;
 	public String translationKey;
@@ -14,7 +14,7 @@ public class BaseItem implements Item {
 	public boolean full3D;
 	public BaseItem containerItem;
 	protected boolean hasSubtypes;
-	public final Map<ResourceLocation2, ItemPropertyGetter> properties = new HashMap<>();
+	public final Map<PropertyName, ItemPropertyGetter> properties = new HashMap<>();
 
 	public void setMaxStackSize(int maxStackSize) {
 		this.maxStackSize = maxStackSize;
@@ -36,7 +36,7 @@ public class BaseItem implements Item {
 		this.containerItem = containerItem;
 	}
 
-	public void addProperty(ResourceLocation2 key, ItemPropertyGetter getter) {
+	public void addProperty(PropertyName key, ItemPropertyGetter getter) {
 		properties.put(key, getter);
 	}
 

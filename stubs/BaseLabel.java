@@ -1,9 +1,9 @@
+// Stand-in for the game's label: drawing it draws its background first; each default draw is recorded in drawn.
 import dev.xdark.clientapi.gui.Label;
 
 import java.util.ArrayList;
 import java.util.List;
 
-// Stand-in for the game's label: drawing it draws its background first; each default draw is recorded in drawn.
 public class BaseLabel implements Label {
 	public final int id, x, y, width, height, color;
 	public final List<String> drawn = new ArrayList<>();

@@ -1,9 +1,9 @@
+// Stand-in for the game's biome (the API's Biome, as the mixins make it) and its static registry; queries answer from its properties.
 import dev.xdark.clientapi.biome.Biome;
 
 import java.util.HashMap;
 import java.util.Map;
 
-// Stand-in for the game's biome (the API's Biome, as the mixins make it) and its static registry; queries answer from its properties.
 public class BiomeColorWrapper implements Biome {
 	public static final Map<PropertyName, BiomeColorWrapper> registry = new HashMap<>();
 	private static final Map<Integer, BiomeColorWrapper> ids = new HashMap<>();

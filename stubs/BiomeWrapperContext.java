@@ -1,6 +1,6 @@
+// Stand-in for the game's biome properties (the API's BiomeProperties, as the mixins make it).
 import dev.xdark.clientapi.biome.BiomeProperties;
 
-// Stand-in for the game's biome properties (the API's BiomeProperties, as the mixins make it).
 public class BiomeWrapperContext implements BiomeProperties {
 	public final String name;
 	public final float temperature;

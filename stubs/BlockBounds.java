@@ -1,6 +1,6 @@
+// Stand-in for the game's axis-aligned box, with the box of a full block.
 import dev.xdark.clientapi.math.AxisAlignedBB;
 
-// Stand-in for the game's axis-aligned box, with the box of a full block.
 public class BlockBounds implements AxisAlignedBB {
 	public static final BlockBounds FULL_BLOCK_AABB = new BlockBounds();
 }

@@ -1,6 +1,6 @@
+// Stand-in for the game's item stack.
 import dev.xdark.clientapi.item.ItemStack;
 
-// Stand-in for the game's item stack.
 public class BlockItemStack implements ItemStack {
 	public int count = 1;
 	public boolean enchanted;

@@ -1,3 +1,4 @@
+// Stand-in for the game's block model part.
 import dev.xdark.clientapi.renderer.block.model.BlockPart;
 import dev.xdark.clientapi.renderer.block.model.BlockPartFace;
 import dev.xdark.clientapi.util.EnumFacing;
@@ -5,7 +6,6 @@ import org.joml.Vector3f;
 
 import java.util.Map;
 
-// Stand-in for the game's block model part.
 public class BlockPartImpl implements BlockPart {
 	public final Vector3f positionFrom, positionTo;
 	public final Map<EnumFacing, BlockPartFace> mapFaces;

@@ -1,6 +1,6 @@
+// Stand-in for the game's block position.
 import dev.xdark.clientapi.math.BlockPos;
 
-// Stand-in for the game's block position.
 public class BlockPos2 implements BlockPos {
 	public final int x, y, z;
 

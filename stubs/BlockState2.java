@@ -1,7 +1,7 @@
+// Stand-in for the game's block state: it asks its block, handing itself over.
 import dev.xdark.clientapi.block.state.BlockState;
 import dev.xdark.clientapi.world.BlockAccess;
 
-// Stand-in for the game's block state: it asks its block, handing itself over.
 public class BlockState2 implements BlockState {
 	public BaseBlock block;
 

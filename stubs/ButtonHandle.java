@@ -1,5 +1,5 @@
+// Stand-in for the game's button.
 import dev.xdark.clientapi.gui.Button;
 
-// Stand-in for the game's button.
 public class ButtonHandle implements Button {
 }

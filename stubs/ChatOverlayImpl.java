@@ -1,6 +1,6 @@
+// Stand-in for the game's chat overlay with its default sizes; focused while a chat screen is shown.
 import dev.xdark.clientapi.gui.ChatOverlay;
 
-// Stand-in for the game's chat overlay with its default sizes; focused while a chat screen is shown.
 public class ChatOverlayImpl implements ChatOverlay {
 	public final ChatContext context;
 	public int width = 320, focusedHeight = 180, unfocusedHeight = 90, historyLimit = 100;

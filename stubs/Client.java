@@ -1,7 +1,7 @@
+// Stand-in for the game's client: its logger and font renderer.
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
-// Stand-in for the game's client: its logger and font renderer.
 public class Client {
 	public static final Logger LOGGER = LogManager.getLogger("Client");
 

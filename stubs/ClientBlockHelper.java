@@ -1,6 +1,6 @@
+// Stand-in for the game's default block behaviour: what a plain block answers.
 import java.util.List;
 
-// Stand-in for the game's default block behaviour: what a plain block answers.
 public final class ClientBlockHelper {
 
 	public static boolean isSuffocating(BlockState2 state) {

@@ -1,6 +1,6 @@
+// Stand-in for the game's container of a block's states (the API's, as the mixin makes it): one state, no properties.
 import dev.xdark.clientapi.block.state.BlockStateContainer;
 
-// Stand-in for the game's container of a block's states (the API's, as the mixin makes it): one state, no properties.
 public class ClientBlockStateContainer implements BlockStateContainer {
 	private final BlockState2 baseState;
 

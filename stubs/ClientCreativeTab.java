@@ -1,5 +1,5 @@
+// Stand-in for the game's creative tab.
 import dev.xdark.clientapi.gui.CreativeTab;
 
-// Stand-in for the game's creative tab.
 public class ClientCreativeTab implements CreativeTab {
 }

@@ -1,6 +1,6 @@
+// Stand-in for the game's client player.
 import dev.xdark.clientapi.entity.EntityPlayer;
 
-// Stand-in for the game's client player.
 public class ClientEntityPlayer extends EntityLivingBase2 implements EntityPlayer {
 	public int foodLevel = 20;
 	public float saturation;

@@ -1,6 +1,6 @@
+// Stand-in for the game's entity (the API's Entity, as the mixin makes it); fall records what it is given.
 import dev.xdark.clientapi.entity.Entity;
 
-// Stand-in for the game's entity (the API's Entity, as the mixin makes it); fall records what it is given.
 public abstract class ClientFallableEntity implements Entity {
 	public float fallDistance, damageMultiplier;
 

@@ -1,7 +1,7 @@
+// Stand-in for the game's block material (the API's Material, as the mixin makes it).
 import dev.xdark.clientapi.block.material.Material;
 import dev.xdark.clientapi.block.material.PushReaction;
 
-// Stand-in for the game's block material (the API's Material, as the mixin makes it).
 public class ClientMaterial implements Material {
 	public final ClientMapColor mapColor;
 	public final boolean opaque, blocksLight, blocksMovement;

@@ -1,5 +1,5 @@
+// Stand-in for the game's block sound type.
 import dev.xdark.clientapi.block.SoundType;
 
-// Stand-in for the game's block sound type.
 public class ClientSoundType implements SoundType {
 }

@@ -1,6 +1,6 @@
+// Stand-in for the game's vertex formats (the holder and the format in one).
 import dev.xdark.clientapi.render.VertexFormat;
 
-// Stand-in for the game's vertex formats (the holder and the format in one).
 public final class ClientVertexFormats implements VertexFormat {
 	public static final ClientVertexFormats vertexFormat0 = new ClientVertexFormats("BLOCK");
 	public static final ClientVertexFormats vertexFormat1 = new ClientVertexFormats("ITEM");

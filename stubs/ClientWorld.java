@@ -1,5 +1,5 @@
+// Stand-in for the game's client world.
 import dev.xdark.clientapi.world.World;
 
-// Stand-in for the game's client world.
 public class ClientWorld implements World, ClientBlockAccess {
 }

@@ -1,7 +1,7 @@
+// Stand-in for the game's command channel: records every command it is sent.
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-// Stand-in for the game's command channel: records every command it is sent.
 public final class CommandBus {
 	public static final List<String> sent = new CopyOnWriteArrayList<>();
 

@@ -1,6 +1,6 @@
+// Stand-in for the game's living entity.
 import dev.xdark.clientapi.entity.EntityLivingBase;
 
-// Stand-in for the game's living entity.
 public class EntityLivingBase2 extends ClientFallableEntity implements EntityLivingBase {
 	public double motionY;
 

@@ -1,7 +1,7 @@
+// Stand-in for the game's font renderer: 6 px a char, 9 px high; records what it draws.
 import java.util.ArrayList;
 import java.util.List;
 
-// Stand-in for the game's font renderer: 6 px a char, 9 px high; records what it draws.
 public class FontRenderer {
 	public record Drawn(String text, float x, float y, int color, boolean shadow) {
 	}

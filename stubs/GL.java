@@ -1,9 +1,9 @@
+// Stand-in for the game's GL helper: records each call in GL11.calls.
 import org.lwjgl.opengl.GL11;
 
 import java.nio.IntBuffer;
 import java.util.Arrays;
 
-// Stand-in for the game's GL helper: records each call in GL11.calls.
 public final class GL {
 	public static void pushMatrix() {
 		GL11.calls.add("pushMatrix");

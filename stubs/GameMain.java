@@ -1,3 +1,4 @@
+// Stand-in for the game's launcher: runs the client's start, then loads one small mod and calls it.
 import dev.xdark.clientapi.render.DefaultVertexFormats;
 import dev.xdark.clientapi.render.model.ItemCameraTransforms$Type;
 import dev.xdark.clientapi.text.Text;
@@ -11,7 +12,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.concurrent.Callable;
 
-// Stand-in for the game's launcher: runs the client's start, then loads one small mod and calls it.
 public final class GameMain {
 
 	private static final String MOD = """

@@ -1,6 +1,6 @@
+// Stand-in for the game's GL state and texture helpers: records each call in GL11.calls.
 import org.lwjgl.opengl.GL11;
 
-// Stand-in for the game's GL state and texture helpers: records each call in GL11.calls.
 public final class GlStateManager {
 	public static void allocateTexture(int id, int width, int height) {
 		GL11.calls.add("allocateTexture " + id + " " + width + " " + height);

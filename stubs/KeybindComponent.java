@@ -1,6 +1,6 @@
+// Stand-in for the game's key binding text component (its text is the key binding's name).
 import dev.xdark.clientapi.text.TextKeybinding;
 
-// Stand-in for the game's key binding text component (its text is the key binding's name).
 public class KeybindComponent extends TextComponent implements TextKeybinding {
 	public KeybindComponent(String keybinding) {
 		super(keybinding);

@@ -1,7 +1,7 @@
+// Stand-in for the game's HUD drawing base: records each filled rectangle (left, top, right, bottom, ARGB).
 import java.util.ArrayList;
 import java.util.List;
 
-// Stand-in for the game's HUD drawing base: records each filled rectangle (left, top, right, bottom, ARGB).
 public class OverlayBase {
 	public final List<int[]> rects = new ArrayList<>();
 

@@ -1,5 +1,5 @@
+// Stand-in for the game's ray trace result.
 import dev.xdark.clientapi.math.RayTraceResult;
 
-// Stand-in for the game's ray trace result.
 public class RayTraceResult2 implements RayTraceResult {
 }

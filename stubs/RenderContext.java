@@ -1,9 +1,9 @@
+// Stand-in for the game's render context (the game client as the API's Minecraft).
 import dev.xdark.clientapi.game.Minecraft;
 
 import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-// Stand-in for the game's render context (the game client as the API's Minecraft).
 public class RenderContext implements Minecraft {
 	public Object client;
 	public final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();

@@ -1,7 +1,7 @@
+// Stand-in for the game's reloadable resource manager, as ResourceManagerMixin makes it.
 import java.util.ArrayList;
 import java.util.List;
 
-// Stand-in for the game's reloadable resource manager, as ResourceManagerMixin makes it.
 public class ResourceManagerImpl implements ResourceManagerMixin {
 	public final List<ReloadListenerRegistry> listeners = new ArrayList<>();
 

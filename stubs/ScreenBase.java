@@ -1,9 +1,9 @@
+// Stand-in for the game's screen: each default callback records its name in defaultsRun.
 import dev.xdark.clientapi.gui.Screen;
 
 import java.util.ArrayList;
 import java.util.List;
 
-// Stand-in for the game's screen: each default callback records its name in defaultsRun.
 public class ScreenBase implements Screen {
 	public final List<String> defaultsRun = new ArrayList<>();
 

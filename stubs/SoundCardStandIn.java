@@ -1,3 +1,4 @@
+// Stand-in for the machine's sound card (it has none): a javax.sound mixer whose lines count the PCM they play, in real time.
 import javax.sound.sampled.AudioFormat;
 import javax.sound.sampled.AudioSystem;
 import javax.sound.sampled.Control;
@@ -10,7 +11,6 @@ import javax.sound.sampled.SourceDataLine;
 import javax.sound.sampled.spi.MixerProvider;
 import java.util.concurrent.locks.LockSupport;
 
-// Stand-in for the machine's sound card (it has none): a javax.sound mixer whose lines count the PCM they play, in real time.
 public final class SoundCardStandIn extends MixerProvider {
 
 	private static final Mixer.Info INFO = new Mixer.Info("Stand-in sound card", "none", "Counts the PCM it plays", "1") {

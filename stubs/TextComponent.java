@@ -1,10 +1,10 @@
+// Stand-in for the game's text component.
 import dev.xdark.clientapi.text.Style;
 import dev.xdark.clientapi.text.Text;
 
 import java.util.ArrayList;
 import java.util.List;
 
-// Stand-in for the game's text component.
 public class TextComponent implements Text {
 	public String text = "";
 	public Style style = new TextStyle();

@@ -1,5 +1,5 @@
+// Stand-in for the game's text input field.
 import dev.xdark.clientapi.gui.TextField;
 
-// Stand-in for the game's text input field.
 public class TextFieldImpl implements TextField {
 }

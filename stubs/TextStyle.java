@@ -1,8 +1,8 @@
+// Stand-in for the game's text style.
 import dev.xdark.clientapi.text.ClickEvent;
 import dev.xdark.clientapi.text.HoverEvent;
 import dev.xdark.clientapi.text.Style;
 
-// Stand-in for the game's text style.
 public class TextStyle implements Style {
 	public Integer color;
 	public ClickEvent clickEvent;

@@ -1,6 +1,6 @@
+// Stand-in for the game's texture: no GL id (-1) until one is asked for.
 import org.lwjgl.opengl.GL11;
 
-// Stand-in for the game's texture: no GL id (-1) until one is asked for.
 public abstract class Texture {
 	public int textureId = -1;
 

@@ -1,6 +1,6 @@
+// Stand-in for the game's tooltip flag.
 import dev.xdark.clientapi.item.TooltipFlag;
 
-// Stand-in for the game's tooltip flag.
 public class TooltipFlag2 implements TooltipFlag {
 	public boolean advanced;
 

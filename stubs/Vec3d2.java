@@ -1,5 +1,5 @@
+// Stand-in for the game's vector of three doubles.
 import dev.xdark.clientapi.math.Vec3d;
 
-// Stand-in for the game's vector of three doubles.
 public class Vec3d2 implements Vec3d {
 }

@@ -30,7 +30,7 @@ class ItemTest {
 
 	@Test
 	void customItemAnswersGameCallsThroughHandlers() {
-		ResourceLocation2 key = new ResourceLocation2("mod", "pull");
+		PropertyName key = new PropertyName("mod:pull");
 		BaseItem pick = new PickaxeItemClass();
 		ClientCreativeTab tab = new ClientCreativeTab();
 		Multimap<String, AttributeModifier> attrs = ImmutableMultimap.of("damage", new AttributeModifier());
@@ -163,7 +163,7 @@ class ItemTest {
 		Consumer<Throwable> saved = ExceptionHook.listener;
 		List<Throwable> reported = new ArrayList<>();
 		RuntimeException boom = new IllegalStateException("boom");
-		ResourceLocation2 key = new ResourceLocation2("mod", "bad");
+		PropertyName key = new PropertyName("mod:bad");
 		BaseItem item = (BaseItem) new ItemBuilder().effectHandler(s -> { throw boom; })
 				.property(key, (s, w, e) -> { throw boom; }).build();
 		try {

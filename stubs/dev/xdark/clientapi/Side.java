@@ -1,6 +1,6 @@
+// Stand-in for the API's side marker values: where an API member may be used.
 package dev.xdark.clientapi;
 
-// Stand-in for the API's side marker values: where an API member may be used.
 public enum Side {
 	CLIENT, SERVER, INTERNAL
 }

@@ -1,3 +1,4 @@
+// Stand-in for the API's side marker on API classes and methods.
 package dev.xdark.clientapi;
 
 import java.lang.annotation.ElementType;
@@ -5,7 +6,6 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-// Stand-in for the API's side marker on API classes and methods.
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE, ElementType.METHOD})
 public @interface SidedApi {

@@ -1,8 +1,8 @@
+// Stand-in for the feder image helper.
 package dev.xdark.feder;
 
 import java.awt.image.BufferedImage;
 
-// Stand-in for the feder image helper.
 public final class ImageUtil {
 	// The image's pixels as ARGB ints, row by row from the top left.
 	public static int[] readImagePixels(BufferedImage image) {

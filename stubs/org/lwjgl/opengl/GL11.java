@@ -1,9 +1,9 @@
+// Stand-in for the renderer (OpenGL 1.1): records the calls of it and of the game's GL helpers.
 package org.lwjgl.opengl;
 
 import java.util.ArrayList;
 import java.util.List;
 
-// Stand-in for the renderer (OpenGL 1.1): records the calls of it and of the game's GL helpers.
 public final class GL11 {
 	public static final List<String> calls = new ArrayList<>();
 	private static int textures;

@@ -1,6 +1,6 @@
+// Stand-in for authlib's profile property.
 package com.mojang.authlib.properties;
 
-// Stand-in for authlib's profile property.
 public class Property {
 	private final String name;
 	private final String value;

@@ -1,10 +1,10 @@
+// Stand-in for authlib's property map: property name -> properties.
 package com.mojang.authlib.properties;
 
 import com.google.common.collect.ForwardingMultimap;
 import com.google.common.collect.LinkedHashMultimap;
 import com.google.common.collect.Multimap;
 
-// Stand-in for authlib's property map: property name -> properties.
 public class PropertyMap extends ForwardingMultimap<String, Property> {
 	private final Multimap<String, Property> properties = LinkedHashMultimap.create();
 

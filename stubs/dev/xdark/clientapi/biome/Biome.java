@@ -1,6 +1,6 @@
+// Stand-in for the API's biome and its builder.
 package dev.xdark.clientapi.biome;
 
-// Stand-in for the API's biome and its builder.
 public interface Biome {
 
 	interface Builder {

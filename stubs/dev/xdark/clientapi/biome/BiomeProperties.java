@@ -1,6 +1,6 @@
+// Stand-in for the API's biome properties and their builder.
 package dev.xdark.clientapi.biome;
 
-// Stand-in for the API's biome properties and their builder.
 public interface BiomeProperties {
 
 	interface Builder {

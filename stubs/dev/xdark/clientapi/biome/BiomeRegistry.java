@@ -1,6 +1,6 @@
+// Stand-in for the API's biome registry.
 package dev.xdark.clientapi.biome;
 
-// Stand-in for the API's biome registry.
 public interface BiomeRegistry {
 	Biome getById(int id);
 

@@ -1,6 +1,6 @@
+// Stand-in for the API's grass colour provider.
 package dev.xdark.clientapi.biome;
 
-// Stand-in for the API's grass colour provider.
 public interface GrassColorProvider {
 	int getColorAt(Biome biome, int x, int y, int z);
 }

@@ -1,6 +1,6 @@
+// Stand-in for the API's water colour provider.
 package dev.xdark.clientapi.biome;
 
-// Stand-in for the API's water colour provider.
 public interface WaterColorProvider {
 	int getColor(Biome biome);
 }

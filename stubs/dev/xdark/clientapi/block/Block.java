@@ -1,3 +1,4 @@
+// Stand-in for the API's block, with its builder.
 package dev.xdark.clientapi.block;
 
 import dev.xdark.clientapi.block.handler.*;
@@ -8,7 +9,6 @@ import dev.xdark.clientapi.renderer.color.BlockColor;
 import dev.xdark.clientapi.util.BlockRenderLayer;
 import dev.xdark.clientapi.world.World;
 
-// Stand-in for the API's block, with its builder.
 public interface Block {
 	Material getMaterial();
 

@@ -1,5 +1,5 @@
+// Stand-in for the API's block sound type.
 package dev.xdark.clientapi.block;
 
-// Stand-in for the API's block sound type.
 public interface SoundType {
 }

@@ -1,5 +1,5 @@
+// Stand-in for the API's living entity.
 package dev.xdark.clientapi.entity;
 
-// Stand-in for the API's living entity.
 public interface EntityLivingBase extends Entity {
 }

@@ -1,5 +1,5 @@
+// Stand-in for the API's player.
 package dev.xdark.clientapi.entity;
 
-// Stand-in for the API's player.
 public interface EntityPlayer extends EntityLivingBase {
 }

@@ -1,6 +1,6 @@
+// Stand-in for the API's cancellable event.
 package dev.xdark.clientapi.event;
 
-// Stand-in for the API's cancellable event.
 public interface Cancellable {
 	boolean isCancelled();
 

@@ -1,10 +1,10 @@
+// Stand-in for the API's event bus: hands each fired event to every registered listener, in order.
 package dev.xdark.clientapi.event;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
 
-// Stand-in for the API's event bus: hands each fired event to every registered listener, in order.
 public final class EventBus<E> {
 	private final List<Consumer<? super E>> listeners = new CopyOnWriteArrayList<>();
 

@@ -1,6 +1,6 @@
+// Stand-in for the API's chat overlay: its sizes, read and set by a mod.
 package dev.xdark.clientapi.gui;
 
-// Stand-in for the API's chat overlay: its sizes, read and set by a mod.
 public interface ChatOverlay {
 	int getWidth();
 

@@ -1,5 +1,5 @@
+// Stand-in for the API's creative tab.
 package dev.xdark.clientapi.gui;
 
-// Stand-in for the API's creative tab.
 public interface CreativeTab {
 }

@@ -1,9 +1,9 @@
+// Stand-in for the API's handler that draws a label.
 package dev.xdark.clientapi.gui;
 
 import dev.xdark.clientapi.game.Minecraft;
 import dev.xdark.clientapi.util.UIHandler;
 
-// Stand-in for the API's handler that draws a label.
 public interface LabelDrawHandler extends UIHandler {
 	void draw(Label label, Minecraft minecraft);
 }

@@ -1,6 +1,6 @@
+// Stand-in for the API's screen and the builder of a mod's screen.
 package dev.xdark.clientapi.gui;
 
-// Stand-in for the API's screen and the builder of a mod's screen.
 public interface Screen {
 
 	interface Builder {

@@ -1,9 +1,9 @@
+// Stand-in for the API's handler of a screen's resize.
 package dev.xdark.clientapi.gui;
 
 import dev.xdark.clientapi.game.Minecraft;
 import dev.xdark.clientapi.util.UIHandler;
 
-// Stand-in for the API's handler of a screen's resize.
 public interface ScreenResizeHandler extends UIHandler {
 	void resize(Screen screen, Minecraft minecraft, int width, int height);
 }

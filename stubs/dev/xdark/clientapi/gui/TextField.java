@@ -1,5 +1,5 @@
+// Stand-in for the API's text input field.
 package dev.xdark.clientapi.gui;
 
-// Stand-in for the API's text input field.
 public interface TextField {
 }

@@ -1,8 +1,8 @@
+// Stand-in for the API's handler of an item's block destroy speed.
 package dev.xdark.clientapi.item;
 
 import dev.xdark.clientapi.block.state.BlockState;
 
-// Stand-in for the API's handler of an item's block destroy speed.
 public interface BlockDestroySpeedHandler {
 	float getDestroySpeed(ItemStack stack, BlockState state);
 }

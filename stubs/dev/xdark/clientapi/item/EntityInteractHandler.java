@@ -1,10 +1,10 @@
+// Stand-in for the API's handler of an item used on an entity.
 package dev.xdark.clientapi.item;
 
 import dev.xdark.clientapi.entity.EntityLivingBase;
 import dev.xdark.clientapi.entity.EntityPlayer;
 import dev.xdark.clientapi.util.EnumHand;
 
-// Stand-in for the API's handler of an item used on an entity.
 public interface EntityInteractHandler {
 	boolean interactWidthEntity(ItemStack stack, EntityPlayer player, EntityLivingBase target, EnumHand hand);
 }

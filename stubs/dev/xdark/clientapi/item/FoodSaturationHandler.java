@@ -1,6 +1,6 @@
+// Stand-in for the API's handler of a food's saturation modifier.
 package dev.xdark.clientapi.item;
 
-// Stand-in for the API's handler of a food's saturation modifier.
 public interface FoodSaturationHandler {
 	float getSaturationModifier(ItemStack stack);
 }

@@ -1,8 +1,8 @@
+// Stand-in for the API's item.
 package dev.xdark.clientapi.item;
 
 import dev.xdark.clientapi.resource.ResourceLocation;
 
-// Stand-in for the API's item.
 public interface Item {
 
 	interface Builder {

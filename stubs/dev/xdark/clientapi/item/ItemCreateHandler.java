@@ -1,6 +1,6 @@
+// Stand-in for the API's handler of a crafted item stack.
 package dev.xdark.clientapi.item;
 
-// Stand-in for the API's handler of a crafted item stack.
 public interface ItemCreateHandler {
 	void onCreated(ItemStack stack);
 }

@@ -1,5 +1,5 @@
+// Stand-in for the API's pickaxe item.
 package dev.xdark.clientapi.item;
 
-// Stand-in for the API's pickaxe item.
 public interface ItemPickaxe extends Item {
 }

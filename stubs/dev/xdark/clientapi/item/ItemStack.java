@@ -1,5 +1,5 @@
+// Stand-in for the API's item stack.
 package dev.xdark.clientapi.item;
 
-// Stand-in for the API's item stack.
 public interface ItemStack {
 }

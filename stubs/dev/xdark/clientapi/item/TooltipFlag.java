@@ -1,6 +1,6 @@
+// Stand-in for the API's tooltip flag.
 package dev.xdark.clientapi.item;
 
-// Stand-in for the API's tooltip flag.
 public interface TooltipFlag {
 	boolean isAdvanced();
 }

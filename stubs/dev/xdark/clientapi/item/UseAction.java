@@ -1,6 +1,6 @@
+// Stand-in for the API's item use action; the game's constants are mapped by ordinal.
 package dev.xdark.clientapi.item;
 
-// Stand-in for the API's item use action; the game's constants are mapped by ordinal.
 public enum UseAction {
 	NONE, EAT, DRINK, BLOCK, BOW
 }

@@ -1,8 +1,8 @@
+// Stand-in for the API's logging management: appenders on a mod's logger.
 package dev.xdark.clientapi.logging;
 
 import org.apache.logging.log4j.core.Appender;
 
-// Stand-in for the API's logging management: appenders on a mod's logger.
 public interface LoggingManagement {
 	void addAppender(Appender appender);
 

@@ -1,5 +1,5 @@
+// Stand-in for the API's axis-aligned box.
 package dev.xdark.clientapi.math;
 
-// Stand-in for the API's axis-aligned box.
 public interface AxisAlignedBB {
 }

@@ -1,6 +1,6 @@
+// Stand-in for the API's block position.
 package dev.xdark.clientapi.math;
 
-// Stand-in for the API's block position.
 public interface BlockPos {
 	int getX();
 

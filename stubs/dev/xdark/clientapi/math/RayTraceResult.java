@@ -1,5 +1,5 @@
+// Stand-in for the API's ray trace result.
 package dev.xdark.clientapi.math;
 
-// Stand-in for the API's ray trace result.
 public interface RayTraceResult {
 }

@@ -1,6 +1,6 @@
+// Stand-in for the API's vertex format holder; the start fills its fields with the game's formats.
 package dev.xdark.clientapi.render;
 
-// Stand-in for the API's vertex format holder; the start fills its fields with the game's formats.
 public final class DefaultVertexFormats {
 	public static VertexFormat BLOCK;
 	public static VertexFormat ITEM;

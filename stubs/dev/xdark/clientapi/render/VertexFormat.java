@@ -1,5 +1,5 @@
+// Stand-in for the API's vertex format.
 package dev.xdark.clientapi.render;
 
-// Stand-in for the API's vertex format.
 public interface VertexFormat {
 }

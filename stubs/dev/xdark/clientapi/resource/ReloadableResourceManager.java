@@ -1,6 +1,6 @@
+// Stand-in for the API's reloadable resource manager.
 package dev.xdark.clientapi.resource;
 
-// Stand-in for the API's reloadable resource manager.
 public interface ReloadableResourceManager {
 	void registerReloadListener(ResourceManagerReloadListener listener);
 

@@ -1,5 +1,5 @@
+// Stand-in for the API's resource location.
 package dev.xdark.clientapi.resource;
 
-// Stand-in for the API's resource location.
 public interface ResourceLocation {
 }

@@ -1,8 +1,8 @@
+// Stand-in for the API's sound request: what a mod asks the game to play.
 package dev.xdark.clientapi.sound;
 
 import dev.xdark.clientapi.resource.ResourceLocation;
 
-// Stand-in for the API's sound request: what a mod asks the game to play.
 public interface SoundRequest {
 	ResourceLocation getSoundLocation();
 

@@ -1,6 +1,6 @@
+// Stand-in for the API's hover event; the mod loader redirects its factory to the client.
 package dev.xdark.clientapi.text;
 
-// Stand-in for the API's hover event; the mod loader redirects its factory to the client.
 public interface HoverEvent {
 	static HoverEvent of(HoverEvent$Action action, Text value) {
 		throw new UnsupportedOperationException("redirected by the mod loader");

@@ -1,6 +1,6 @@
+// Stand-in for the API's text style; the mod loader redirects its factories to the client.
 package dev.xdark.clientapi.text;
 
-// Stand-in for the API's text style; the mod loader redirects its factories to the client.
 public interface Style {
 	static Style create() {
 		throw new UnsupportedOperationException("redirected by the mod loader");

@@ -1,6 +1,6 @@
+// Stand-in for the API's text component; the mod loader redirects its factories to the client.
 package dev.xdark.clientapi.text;
 
-// Stand-in for the API's text component; the mod loader redirects its factories to the client.
 public interface Text {
 	static Text of(String text) {
 		throw new UnsupportedOperationException("redirected by the mod loader");

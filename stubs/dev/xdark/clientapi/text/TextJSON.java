@@ -1,6 +1,6 @@
+// Stand-in for the API's text JSON conversions; the mod loader redirects them to the client.
 package dev.xdark.clientapi.text;
 
-// Stand-in for the API's text JSON conversions; the mod loader redirects them to the client.
 public final class TextJSON {
 	public static String textToJson(Text text) {
 		throw new UnsupportedOperationException("redirected by the mod loader");

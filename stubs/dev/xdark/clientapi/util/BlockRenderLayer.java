@@ -1,6 +1,6 @@
+// Stand-in for the API's block render layer; the game's constants are mapped by ordinal.
 package dev.xdark.clientapi.util;
 
-// Stand-in for the API's block render layer; the game's constants are mapped by ordinal.
 public enum BlockRenderLayer {
 	SOLID, CUTOUT_MIPPED, CUTOUT, TRANSLUCENT
 }

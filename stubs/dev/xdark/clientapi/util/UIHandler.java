@@ -1,5 +1,5 @@
+// Stand-in for the API's marker of every UI handler.
 package dev.xdark.clientapi.util;
 
-// Stand-in for the API's marker of every UI handler.
 public interface UIHandler {
 }

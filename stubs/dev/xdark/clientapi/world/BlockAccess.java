@@ -1,5 +1,5 @@
+// Stand-in for the API's read access to the blocks of a world.
 package dev.xdark.clientapi.world;
 
-// Stand-in for the API's read access to the blocks of a world.
 public interface BlockAccess {
 }

@@ -1,5 +1,5 @@
+// Stand-in for the API's world.
 package dev.xdark.clientapi.world;
 
-// Stand-in for the API's world.
 public interface World extends BlockAccess {
 }

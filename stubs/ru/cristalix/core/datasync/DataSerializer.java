@@ -1,5 +1,5 @@
+// Stand-in for the core library's entity data serializer.
 package ru.cristalix.core.datasync;
 
-// Stand-in for the core library's entity data serializer.
 public interface DataSerializer<T> {
 }

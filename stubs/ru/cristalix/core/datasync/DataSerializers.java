@@ -1,6 +1,6 @@
+// Stand-in for the core library's entity data serializers.
 package ru.cristalix.core.datasync;
 
-// Stand-in for the core library's entity data serializers.
 public final class DataSerializers {
 	public static final DataSerializer<EntityP13nData> P13N_SERIALIZER = new DataSerializer<>() {};
 	public static final DataSerializer<EntityScaleData> SCALE_SERIALIZER = new DataSerializer<>() {};

@@ -1,5 +1,5 @@
+// Stand-in for the core library's entity color data.
 package ru.cristalix.core.datasync;
 
-// Stand-in for the core library's entity color data.
 public class EntityColorData {
 }

@@ -1,5 +1,5 @@
+// Stand-in for the core library's entity deadmau5 data.
 package ru.cristalix.core.datasync;
 
-// Stand-in for the core library's entity deadmau5 data.
 public class EntityDeadmau5Data {
 }

@@ -1,5 +1,5 @@
+// Stand-in for the core library's entity dinnerbone data.
 package ru.cristalix.core.datasync;
 
-// Stand-in for the core library's entity dinnerbone data.
 public class EntityDinnerboneData {
 }

@@ -1,6 +1,6 @@
+// Stand-in for the core library's colour (RGB, no alpha).
 package ru.cristalix.core.formatting;
 
-// Stand-in for the core library's colour (RGB, no alpha).
 public final class Color {
 	private final int color;
 

@@ -1,6 +1,6 @@
+// Stand-in for the core library's 2D vector.
 package ru.cristalix.core.math;
 
-// Stand-in for the core library's 2D vector.
 public final class V2 {
 	private final double x, y;
 

@@ -1,8 +1,8 @@
+// Stand-in for the API's block handler of the ambient occlusion light value of a state.
 package dev.xdark.clientapi.block.handler;
 
 import dev.xdark.clientapi.block.state.BlockState;
 
-// Stand-in for the API's block handler of the ambient occlusion light value of a state.
 public interface AmbientOcclusionLightValueHandler {
 	float getAmbientOcclusionLightValue(BlockState state);
 }

@@ -1,8 +1,8 @@
+// Stand-in for the API's block handler of whether a state can be hit.
 package dev.xdark.clientapi.block.handler;
 
 import dev.xdark.clientapi.block.state.BlockState;
 
-// Stand-in for the API's block handler of whether a state can be hit.
 public interface CollideCheckHandler {
 	boolean canCollideCheck(BlockState state, boolean hitIfLiquid);
 }

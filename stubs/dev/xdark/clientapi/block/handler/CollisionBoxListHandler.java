@@ -1,3 +1,4 @@
+// Stand-in for the API's block handler of the collision boxes of a state.
 package dev.xdark.clientapi.block.handler;
 
 import dev.xdark.clientapi.block.state.BlockState;
@@ -7,7 +8,6 @@ import dev.xdark.clientapi.world.World;
 
 import java.util.List;
 
-// Stand-in for the API's block handler of the collision boxes of a state.
 public interface CollisionBoxListHandler {
 	void addCollisionBoxToList(BlockState state, World world, int x, int y, int z, AxisAlignedBB mask, List<AxisAlignedBB> list, Entity entity, boolean flag);
 }

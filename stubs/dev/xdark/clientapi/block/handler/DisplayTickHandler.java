@@ -1,3 +1,4 @@
+// Stand-in for the API's block handler of a random display tick of a state.
 package dev.xdark.clientapi.block.handler;
 
 import dev.xdark.clientapi.block.state.BlockState;
@@ -5,7 +6,6 @@ import dev.xdark.clientapi.world.World;
 
 import java.util.Random;
 
-// Stand-in for the API's block handler of a random display tick of a state.
 public interface DisplayTickHandler {
 	void randomDisplayTick(BlockState state, World world, int x, int y, int z, Random random);
 }

@@ -1,8 +1,8 @@
+// Stand-in for the API's block handler of the damage value a state drops.
 package dev.xdark.clientapi.block.handler;
 
 import dev.xdark.clientapi.block.state.BlockState;
 
-// Stand-in for the API's block handler of the damage value a state drops.
 public interface DroppedDamageHandler {
 	int damageDropped(BlockState state);
 }

@@ -1,10 +1,10 @@
+// Stand-in for the API's block handler of an entity walking on a block.
 package dev.xdark.clientapi.block.handler;
 
 import dev.xdark.clientapi.block.Block;
 import dev.xdark.clientapi.entity.Entity;
 import dev.xdark.clientapi.world.World;
 
-// Stand-in for the API's block handler of an entity walking on a block.
 public interface EntityWalkHandler {
 	void onEntityWalk(Block block, World world, int x, int y, int z, Entity entity);
 }

@@ -1,3 +1,4 @@
+// Stand-in for the API's block handler of the tooltip lines of a block's stack.
 package dev.xdark.clientapi.block.handler;
 
 import dev.xdark.clientapi.block.Block;
@@ -7,7 +8,6 @@ import dev.xdark.clientapi.world.World;
 
 import java.util.List;
 
-// Stand-in for the API's block handler of the tooltip lines of a block's stack.
 public interface InformationHandler {
 	void addInformation(Block block, ItemStack stack, World world, List<String> list, TooltipFlag flag);
 }

@@ -1,10 +1,10 @@
+// Stand-in for the API's block handler of the item stack picked from a state.
 package dev.xdark.clientapi.block.handler;
 
 import dev.xdark.clientapi.block.state.BlockState;
 import dev.xdark.clientapi.item.ItemStack;
 import dev.xdark.clientapi.world.World;
 
-// Stand-in for the API's block handler of the item stack picked from a state.
 public interface ItemHandler {
 	ItemStack getItem(World world, int x, int y, int z, BlockState state);
 }

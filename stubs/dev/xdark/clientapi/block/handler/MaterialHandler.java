@@ -1,9 +1,9 @@
+// Stand-in for the API's block handler of the material of a state.
 package dev.xdark.clientapi.block.handler;
 
 import dev.xdark.clientapi.block.material.Material;
 import dev.xdark.clientapi.block.state.BlockState;
 
-// Stand-in for the API's block handler of the material of a state.
 public interface MaterialHandler {
 	Material getMaterial(BlockState state);
 }

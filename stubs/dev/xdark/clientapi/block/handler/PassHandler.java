@@ -1,9 +1,9 @@
+// Stand-in for the API's block handler of whether entities pass through a block.
 package dev.xdark.clientapi.block.handler;
 
 import dev.xdark.clientapi.block.Block;
 import dev.xdark.clientapi.world.BlockAccess;
 
-// Stand-in for the API's block handler of whether entities pass through a block.
 public interface PassHandler {
 	boolean isPassable(Block block, BlockAccess access, int x, int y, int z);
 }

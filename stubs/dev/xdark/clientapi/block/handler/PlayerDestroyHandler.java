@@ -1,10 +1,10 @@
+// Stand-in for the API's block handler of a player destroying a block.
 package dev.xdark.clientapi.block.handler;
 
 import dev.xdark.clientapi.block.state.BlockState;
 import dev.xdark.clientapi.math.BlockPos;
 import dev.xdark.clientapi.world.World;
 
-// Stand-in for the API's block handler of a player destroying a block.
 public interface PlayerDestroyHandler {
 	void onPlayerDestroy(World world, BlockPos pos, BlockState state);
 }

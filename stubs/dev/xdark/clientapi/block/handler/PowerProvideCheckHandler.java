@@ -1,8 +1,8 @@
+// Stand-in for the API's block handler of whether a state provides redstone power.
 package dev.xdark.clientapi.block.handler;
 
 import dev.xdark.clientapi.block.state.BlockState;
 
-// Stand-in for the API's block handler of whether a state provides redstone power.
 public interface PowerProvideCheckHandler {
 	boolean canProvidePower(BlockState state);
 }

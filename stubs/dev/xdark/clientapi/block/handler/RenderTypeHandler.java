@@ -1,9 +1,9 @@
+// Stand-in for the API's block handler of how a state is rendered.
 package dev.xdark.clientapi.block.handler;
 
 import dev.xdark.clientapi.block.state.BlockState;
 import dev.xdark.clientapi.util.BlockRenderType;
 
-// Stand-in for the API's block handler of how a state is rendered.
 public interface RenderTypeHandler {
 	BlockRenderType getRenderType(BlockState state);
 }

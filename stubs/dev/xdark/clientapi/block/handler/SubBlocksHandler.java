@@ -1,3 +1,4 @@
+// Stand-in for the API's block handler of the stacks a block lists in a creative tab.
 package dev.xdark.clientapi.block.handler;
 
 import dev.xdark.clientapi.block.Block;
@@ -6,7 +7,6 @@ import dev.xdark.clientapi.item.ItemStack;
 
 import java.util.List;
 
-// Stand-in for the API's block handler of the stacks a block lists in a creative tab.
 public interface SubBlocksHandler {
 	void getSubBlocks(Block block, CreativeTab tab, List<ItemStack> list);
 }

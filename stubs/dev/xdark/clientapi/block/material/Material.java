@@ -1,6 +1,6 @@
+// Stand-in for the API's block material.
 package dev.xdark.clientapi.block.material;
 
-// Stand-in for the API's block material.
 public interface Material {
 	boolean isOpaque();
 

@@ -1,10 +1,10 @@
+// Stand-in for the API's properties of a block state.
 package dev.xdark.clientapi.block.state;
 
 import dev.xdark.clientapi.block.material.Material;
 import dev.xdark.clientapi.math.AxisAlignedBB;
 import dev.xdark.clientapi.world.BlockAccess;
 
-// Stand-in for the API's properties of a block state.
 public interface BlockProperties {
 	Material getMaterial();
 

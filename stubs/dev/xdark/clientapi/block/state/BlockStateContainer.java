@@ -1,5 +1,5 @@
+// Stand-in for the API's container of a block's states.
 package dev.xdark.clientapi.block.state;
 
-// Stand-in for the API's container of a block's states.
 public interface BlockStateContainer {
 }

@@ -1,3 +1,4 @@
+// Stand-in for the API's block right-click event.
 package dev.xdark.clientapi.event.block;
 
 import dev.xdark.clientapi.event.EventBus;
@@ -7,7 +8,6 @@ import dev.xdark.clientapi.util.ActionResult;
 import dev.xdark.clientapi.util.EnumFacing;
 import dev.xdark.clientapi.util.EnumHand;
 
-// Stand-in for the API's block right-click event.
 public interface BlockRightClick {
 	EventBus<BlockRightClick> BUS = new EventBus<>();
 

@@ -1,10 +1,10 @@
+// Stand-in for the API's chat tab-completion event.
 package dev.xdark.clientapi.event.chat;
 
 import dev.xdark.clientapi.event.Cancellable;
 import dev.xdark.clientapi.event.EventBus;
 import dev.xdark.clientapi.math.BlockPos;
 
-// Stand-in for the API's chat tab-completion event.
 public interface TabComplete extends Cancellable {
 	EventBus<TabComplete> BUS = new EventBus<>();
 

@@ -1,3 +1,4 @@
+// Stand-in for the API's entity right-click event.
 package dev.xdark.clientapi.event.entity;
 
 import dev.xdark.clientapi.entity.Entity;
@@ -6,7 +7,6 @@ import dev.xdark.clientapi.math.RayTraceResult;
 import dev.xdark.clientapi.util.ActionResult;
 import dev.xdark.clientapi.util.EnumHand;
 
-// Stand-in for the API's entity right-click event.
 public interface EntityRightClick {
 	EventBus<EntityRightClick> BUS = new EventBus<>();
 

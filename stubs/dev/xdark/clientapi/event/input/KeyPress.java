@@ -1,8 +1,8 @@
+// Stand-in for the API's key press event.
 package dev.xdark.clientapi.event.input;
 
 import dev.xdark.clientapi.event.EventBus;
 
-// Stand-in for the API's key press event.
 public interface KeyPress {
 	EventBus<KeyPress> BUS = new EventBus<>();
 

@@ -1,10 +1,10 @@
+// Stand-in for the API's debug overlay event: the left and right text lines.
 package dev.xdark.clientapi.event.render;
 
 import dev.xdark.clientapi.event.EventBus;
 
 import java.util.List;
 
-// Stand-in for the API's debug overlay event: the left and right text lines.
 public interface DebugOverlayRender {
 	EventBus<DebugOverlayRender> BUS = new EventBus<>();
 

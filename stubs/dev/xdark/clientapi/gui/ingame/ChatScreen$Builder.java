@@ -1,9 +1,9 @@
+// Stand-in for the API's builder of a chat screen.
 package dev.xdark.clientapi.gui.ingame;
 
 import dev.xdark.clientapi.gui.ChatOverlay;
 import dev.xdark.clientapi.gui.TextField;
 
-// Stand-in for the API's builder of a chat screen.
 public interface ChatScreen$Builder {
 	ChatScreen$Builder inputField(TextField field);
 

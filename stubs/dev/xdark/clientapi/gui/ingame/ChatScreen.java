@@ -1,5 +1,5 @@
+// Stand-in for the API's chat screen.
 package dev.xdark.clientapi.gui.ingame;
 
-// Stand-in for the API's chat screen.
 public interface ChatScreen {
 }

@@ -1,5 +1,5 @@
+// Stand-in for the API's chunk.
 package dev.xdark.clientapi.world.chunk;
 
-// Stand-in for the API's chunk.
 public interface Chunk {
 }

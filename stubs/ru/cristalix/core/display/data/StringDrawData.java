@@ -1,8 +1,8 @@
+// Stand-in for the core library's text to draw on screen: lines, position, scale and align (0 left, 1 centre, else right).
 package ru.cristalix.core.display.data;
 
 import ru.cristalix.core.math.V2;
 
-// Stand-in for the core library's text to draw on screen: lines, position, scale and align (0 left, 1 centre, else right).
 public final class StringDrawData {
 	private final String string;
 	private final V2 position;

@@ -1,6 +1,6 @@
+// Stand-in for the core library's display update kinds.
 package ru.cristalix.core.display.enums;
 
-// Stand-in for the core library's display update kinds.
 public enum EnumUpdateType {
 	ADD, UPDATE, REMOVE
 }

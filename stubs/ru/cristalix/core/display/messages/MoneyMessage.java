@@ -1,6 +1,6 @@
+// Stand-in for the core library's balance message.
 package ru.cristalix.core.display.messages;
 
-// Stand-in for the core library's balance message.
 public final class MoneyMessage {
 	private final long money;
 

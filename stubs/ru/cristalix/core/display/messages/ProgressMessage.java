@@ -1,10 +1,10 @@
+// Stand-in for the core library's progress bar message.
 package ru.cristalix.core.display.messages;
 
 import ru.cristalix.core.display.enums.EnumPosition;
 import ru.cristalix.core.display.enums.EnumUpdateType;
 import ru.cristalix.core.formatting.Color;
 
-// Stand-in for the core library's progress bar message.
 public final class ProgressMessage {
 	private final EnumUpdateType updateType;
 	private final EnumPosition position;

@@ -1,6 +1,6 @@
+// Stand-in for the core library's server name message.
 package ru.cristalix.core.display.messages;
 
-// Stand-in for the core library's server name message.
 public final class ServerNameMessage {
 	private final String serverName, realmName;
 

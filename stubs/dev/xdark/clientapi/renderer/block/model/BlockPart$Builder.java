@@ -1,3 +1,4 @@
+// Stand-in for the API's builder of a block model part.
 package dev.xdark.clientapi.renderer.block.model;
 
 import dev.xdark.clientapi.util.EnumFacing;
@@ -5,7 +6,6 @@ import org.lwjgl.util.vector.Vector3f;
 
 import java.util.Map;
 
-// Stand-in for the API's builder of a block model part.
 public interface BlockPart$Builder {
 	BlockPart$Builder from(Vector3f from);
 

@@ -1,5 +1,5 @@
+// Stand-in for the API's block model part.
 package dev.xdark.clientapi.renderer.block.model;
 
-// Stand-in for the API's block model part.
 public interface BlockPart {
 }

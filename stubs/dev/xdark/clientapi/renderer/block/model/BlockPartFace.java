@@ -1,5 +1,5 @@
+// Stand-in for the API's face of a block model part.
 package dev.xdark.clientapi.renderer.block.model;
 
-// Stand-in for the API's face of a block model part.
 public interface BlockPartFace {
 }

@@ -38,25 +38,59 @@ public final class SoundCardStandIn extends MixerProvider {
 	}
 
 	private static final class Card implements Mixer {
-		public Mixer.Info getMixerInfo() { return INFO; }
-		public Line.Info[] getSourceLineInfo() { return new Line.Info[] {PCM}; }
-		public Line.Info[] getTargetLineInfo() { return new Line.Info[0]; }
-		public Line.Info[] getSourceLineInfo(Line.Info info) { return isLineSupported(info) ? getSourceLineInfo() : getTargetLineInfo(); }
-		public Line.Info[] getTargetLineInfo(Line.Info info) { return getTargetLineInfo(); }
-		public boolean isLineSupported(Line.Info info) { return info.matches(PCM); }
-		public int getMaxLines(Line.Info info) { return isLineSupported(info) ? AudioSystem.NOT_SPECIFIED : 0; }
-		public Line[] getSourceLines() { return new Line[0]; }
-		public Line[] getTargetLines() { return new Line[0]; }
-		public void synchronize(Line[] lines, boolean maintainSync) { throw new IllegalArgumentException("No synchronization"); }
-		public void unsynchronize(Line[] lines) { throw new IllegalArgumentException("No synchronization"); }
-		public boolean isSynchronizationSupported(Line[] lines, boolean maintainSync) { return false; }
-		public Line.Info getLineInfo() { return new Line.Info(Mixer.class); }
+		public Mixer.Info getMixerInfo() {
+			return INFO;
+		}
+		public Line.Info[] getSourceLineInfo() {
+			return new Line.Info[] {PCM};
+		}
+		public Line.Info[] getTargetLineInfo() {
+			return new Line.Info[0];
+		}
+		public Line.Info[] getSourceLineInfo(Line.Info info) {
+			return isLineSupported(info) ? getSourceLineInfo() : getTargetLineInfo();
+		}
+		public Line.Info[] getTargetLineInfo(Line.Info info) {
+			return getTargetLineInfo();
+		}
+		public boolean isLineSupported(Line.Info info) {
+			return info.matches(PCM);
+		}
+		public int getMaxLines(Line.Info info) {
+			return isLineSupported(info) ? AudioSystem.NOT_SPECIFIED : 0;
+		}
+		public Line[] getSourceLines() {
+			return new Line[0];
+		}
+		public Line[] getTargetLines() {
+			return new Line[0];
+		}
+		public void synchronize(Line[] lines, boolean maintainSync) {
+			throw new IllegalArgumentException("No synchronization");
+		}
+		public void unsynchronize(Line[] lines) {
+			throw new IllegalArgumentException("No synchronization");
+		}
+		public boolean isSynchronizationSupported(Line[] lines, boolean maintainSync) {
+			return false;
+		}
+		public Line.Info getLineInfo() {
+			return new Line.Info(Mixer.class);
+		}
 		public void open() {}
 		public void close() {}
-		public boolean isOpen() { return true; }
-		public Control[] getControls() { return new Control[0]; }
-		public boolean isControlSupported(Control.Type type) { return false; }
-		public Control getControl(Control.Type type) { throw new IllegalArgumentException("No control " + type); }
+		public boolean isOpen() {
+			return true;
+		}
+		public Control[] getControls() {
+			return new Control[0];
+		}
+		public boolean isControlSupported(Control.Type type) {
+			return false;
+		}
+		public Control getControl(Control.Type type) {
+			throw new IllegalArgumentException("No control " + type);
+		}
 		public void addLineListener(LineListener listener) {}
 		public void removeLineListener(LineListener listener) {}
 
@@ -75,8 +109,12 @@ public final class SoundCardStandIn extends MixerProvider {
 		private volatile boolean open, running;
 		private volatile long frames;
 
-		public void open(AudioFormat format, int bufferSize) { open(format); }
-		public void open() { open(new AudioFormat(44100, 16, 2, true, false)); }
+		public void open(AudioFormat format, int bufferSize) {
+			open(format);
+		}
+		public void open() {
+			open(new AudioFormat(44100, 16, 2, true, false));
+		}
 
 		public void open(AudioFormat format) {
 			this.format = format;
@@ -94,24 +132,56 @@ public final class SoundCardStandIn extends MixerProvider {
 			return count * format.getFrameSize();
 		}
 
-		public void close() { open = running = false; }
-		public boolean isOpen() { return open; }
-		public void start() { running = true; }
-		public void stop() { running = false; }
-		public boolean isRunning() { return running; }
-		public boolean isActive() { return running; }
+		public void close() {
+			open = running = false;
+		}
+		public boolean isOpen() {
+			return open;
+		}
+		public void start() {
+			running = true;
+		}
+		public void stop() {
+			running = false;
+		}
+		public boolean isRunning() {
+			return running;
+		}
+		public boolean isActive() {
+			return running;
+		}
 		public void drain() {}
 		public void flush() {}
-		public AudioFormat getFormat() { return format; }
-		public int getBufferSize() { return 1 << 16; }
-		public int available() { return getBufferSize(); }
-		public int getFramePosition() { return (int) frames; }
-		public long getLongFramePosition() { return frames; }
-		public long getMicrosecondPosition() { return format == null ? 0 : (long) (frames * 1e6 / format.getFrameRate()); }
-		public float getLevel() { return AudioSystem.NOT_SPECIFIED; }
-		public Line.Info getLineInfo() { return PCM; }
-		public Control[] getControls() { return new Control[] {gain}; }
-		public boolean isControlSupported(Control.Type type) { return type == FloatControl.Type.MASTER_GAIN; }
+		public AudioFormat getFormat() {
+			return format;
+		}
+		public int getBufferSize() {
+			return 1 << 16;
+		}
+		public int available() {
+			return getBufferSize();
+		}
+		public int getFramePosition() {
+			return (int) frames;
+		}
+		public long getLongFramePosition() {
+			return frames;
+		}
+		public long getMicrosecondPosition() {
+			return format == null ? 0 : (long) (frames * 1e6 / format.getFrameRate());
+		}
+		public float getLevel() {
+			return AudioSystem.NOT_SPECIFIED;
+		}
+		public Line.Info getLineInfo() {
+			return PCM;
+		}
+		public Control[] getControls() {
+			return new Control[] {gain};
+		}
+		public boolean isControlSupported(Control.Type type) {
+			return type == FloatControl.Type.MASTER_GAIN;
+		}
 		public void addLineListener(LineListener listener) {}
 		public void removeLineListener(LineListener listener) {}
 

@@ -1,4 +1,5 @@
 // Stand-in for the game's client with its mixins: fires the events to mods where the game would
+// and renders the HUD of a frame (hotbar, info overlay, debug lines).
 import dev.xdark.clientapi.entity.Entity;
 import dev.xdark.clientapi.event.block.BlockRightClick;
 import dev.xdark.clientapi.event.chat.TabComplete;
@@ -19,7 +20,6 @@ import dev.xdark.clientapi.world.chunk.Chunk;
 
 import java.util.List;
 
-// and renders the HUD of a frame (hotbar, info overlay, debug lines).
 public class GameClient extends Client {
 	public final KeyBinding keyBinder = new KeyBinding();
 	public final RenderContext context = new RenderContext();

@@ -94,15 +94,15 @@ public class BaseItem implements Item {
 	}
 
 	public boolean hasEffect(BlockItemStack stack) {
-		return stack.enchanted;
+		return false;
 	}
 
 	public EnumRarity getRarity(BlockItemStack stack) {
-		return stack.enchanted ? EnumRarity.RARE : EnumRarity.COMMON;
+		return EnumRarity.COMMON;
 	}
 
 	public boolean isEnchantable(BlockItemStack stack) {
-		return maxStackSize == 1 && maxDamage > 0;
+		return false;
 	}
 
 	public int getItemEnchantability() {

@@ -3,7 +3,6 @@ import dev.xdark.clientapi.item.ItemStack;
 
 public class BlockItemStack implements ItemStack {
 	public int count = 1;
-	public boolean enchanted;
 
 	public BaseBlock block;
 

@@ -1,5 +1,3 @@
-// Stand-in for the game's pickaxe item (implements ItemPickaxe, as PickaxeItemMixin makes it).
-import dev.xdark.clientapi.item.ItemPickaxe;
-
-public class PickaxeItemClass extends BaseItem implements ItemPickaxe {
+// Stand-in for the game's pickaxe item, as PickaxeItemMixin makes it.
+public class PickaxeItemClass extends BaseItem implements PickaxeItemMixin {
 }

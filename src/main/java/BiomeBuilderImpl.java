@@ -7,8 +7,6 @@ import dev.xdark.clientapi.biome.TemperatureCategoryProvider;
 import dev.xdark.clientapi.biome.TemperatureProvider;
 import dev.xdark.clientapi.biome.WaterColorProvider;
 
-import java.util.Objects;
-
 /**
  * Builds a game biome over the given properties. Properties are required; each provider is
  * optional, and an unset one leaves that query to the properties.
@@ -67,7 +65,7 @@ final class BiomeBuilderImpl implements Biome.Builder {
 
 	@Override
 	public Biome build() {
-		BiomeWrapperContext context = ClientApiBridge.wrap(Objects.requireNonNull(properties, "properties"));
+		BiomeWrapperContext context = ClientApiBridge.wrap(properties);
 		return new BiomeColorOverride(context, skyColorProvider, temperatureProvider, grassColorProvider,
 				foliageColorProvider, temperatureCategoryProvider, waterColorProvider);
 	}

@@ -18,5 +18,6 @@ final class ClassPatches {
 	}
 
 	private ClassPatches() {
+		throw new UnsupportedOperationException("This is a utility class and cannot be instantiated");
 	}
 }

@@ -15,5 +15,6 @@ final class KeyRegistry {
 	}
 
 	private KeyRegistry() {
+		throw new UnsupportedOperationException("This is a utility class and cannot be instantiated");
 	}
 }

@@ -11,5 +11,6 @@ final class SideChecks {
 	}
 
 	private SideChecks() {
+		throw new UnsupportedOperationException("This is a utility class and cannot be instantiated");
 	}
 }

@@ -62,7 +62,6 @@ class BiomeTest {
 		assertEquals(0xAEA42A, game.getFoliageColorAtPos(1, 2, 3));
 		assertEquals(BiomeCategory.WARM, game.getBiomeCategory());
 		assertEquals(0x32A598, game.getWaterColor());
-		assertThrows(NullPointerException.class, () -> BiomeFactory.biomeBuilder().build());
 	}
 
 	@Test

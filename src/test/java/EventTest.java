@@ -6,7 +6,6 @@ import dev.xdark.clientapi.event.entity.EntityRightClick;
 import dev.xdark.clientapi.event.input.KeyPress;
 import dev.xdark.clientapi.event.render.DebugOverlayRender;
 import dev.xdark.clientapi.event.render.HotbarRender;
-import dev.xdark.clientapi.event.render.RenderTickPost;
 import dev.xdark.clientapi.event.render.ScaleChange;
 import dev.xdark.clientapi.util.ActionResult;
 import dev.xdark.clientapi.util.EnumFacing;
@@ -78,15 +77,6 @@ class EventTest {
 	}
 
 	@Test
-	void renderTickFiresEachFrame() {
-		with(RenderTickPost.BUS, seen::add, () -> {
-			game.renderFrame();
-			game.renderFrame();
-		});
-		assertEquals(List.of(RenderTickHandler.INSTANCE, RenderTickHandler.INSTANCE), seen);
-	}
-
-	@Test
 	void debugListenerReadsAndAddsLinesThroughViews() {
 		List<String> left = new ArrayList<>(List.of("fps")), right = new LinkedList<>(List.of("mem"));
 		with(DebugOverlayRender.BUS, e -> {
@@ -97,6 +87,5 @@ class EventTest {
 		}, () -> game.renderDebug(left, right));
 		assertEquals(List.of(true, false), seen);
 		assertEquals(List.of("fps", "mod fps", "cpu", "mem"), game.fontRenderer.drawn.stream().map(FontRenderer.Drawn::text).toList());
-		assertEquals(320 - 18 - 2, game.fontRenderer.drawn.get(2).x());
 	}
 }

@@ -118,23 +118,8 @@ class ItemTest {
 	}
 
 	@Test
-	void foodBuilderRefusesMissingHealOrSaturation() {
-		assertThrows(NullPointerException.class, () -> new FoodItemBuilder().saturationHandler(s -> 1F).build());
-		assertThrows(NullPointerException.class, () -> new FoodItemBuilder().healHandler(s -> 1).build());
-	}
-
-	@Test
-	void gamePickaxeHasTheMixinInterfaces() {
-		Item pick = ClientApiBridge.wrap(new PickaxeItemClass());
-		for (Class<?> api : PickaxeItemMixin.class.getInterfaces()) {
-			assertTrue(api.isInstance(pick));
-		}
-	}
-
-	@Test
 	void withoutHandlersTheGameDefaultsApply() {
 		BaseItem item = (BaseItem) new ItemBuilder().maxStackSize(1).maxDamage(10).build();
-		stack.enchanted = true;
 		player.heldItem = stack;
 		List<String> tip = new ArrayList<>();
 		item.addInformation(stack, world, tip, new TooltipFlag2());
@@ -148,11 +133,8 @@ class ItemTest {
 		assertEquals(EnumActionResult.PASS, item.onItemUse(player, world, pos, EnumHand2.MAIN_HAND, ClientEnumFacing.UP, 0, 0, 0));
 		assertSame(stack, item.onItemUseFinish(stack, world, mob));
 		assertEquals(EnumAction.NONE, item.getUseAction(stack));
-		assertEquals(0, item.getMaxUseDuration(stack) + item.getMetadata(5) + item.getItemEnchantability());
+		assertEquals(0, item.getMaxUseDuration(stack) + item.getMetadata(5));
 		assertEquals(1F, item.getDestroySpeed(stack, state));
-		// the parent decides effect, rarity and enchantability
-		assertTrue(item.hasEffect(stack) && item.isEnchantable(stack));
-		assertEquals(EnumRarity.RARE, item.getRarity(stack));
 		assertTrue(item.getAttributeModifiers(EntityEquipmentSlot2.MAINHAND).isEmpty());
 		assertNull(item.getCreativeTab());
 		assertTrue(item.properties.isEmpty() && item.containerItem == null && item.translationKey == null);

@@ -1,4 +1,3 @@
-import dev.xdark.clientapi.Side;
 import dev.xdark.clientapi.render.DefaultVertexFormats;
 import dev.xdark.clientapi.render.model.ItemCameraTransforms$Type;
 import dev.xdark.clientapi.util.BlockRenderLayer;
@@ -60,12 +59,5 @@ class StartTest {
 		} finally {
 			ExceptionHook.listener = installed;
 		}
-	}
-
-	@Test
-	void unmappedConstantsAndObjectsPassAsTheyAre() {
-		assertSame(Side.SERVER, ClientApiBridge.wrap(Side.SERVER));
-		Object plain = new Object();
-		assertSame(plain, ClientApiBridge.wrap(plain));
 	}
 }

@@ -5,8 +5,6 @@ import dev.xdark.clientapi.item.Item;
 import lombok.Setter;
 import lombok.experimental.Accessors;
 
-import java.util.Objects;
-
 /**
  * The food builder: an ItemBuilder whose build() makes a ConfigurableFoodItem. Heal and saturation
  * handlers are required; the eat handler may stay null.
@@ -28,9 +26,7 @@ public class FoodItemBuilder extends ItemBuilder implements Item.FoodBuilder {
 				useFinishHandler, useActionHandler, destroySpeedHandler, metadataHandler, effectHandler, rarityHandler,
 				enchantHandler, attributeHandler, repairHandler, creativeTab, properties, hasSubtypes, maxDamage, full3d,
 				rotateAroundWhenRendering, containerItem,
-				Objects.requireNonNull(healHandler, "healHandler"),
-				Objects.requireNonNull(saturationHandler, "saturationHandler"),
-				eatHandler, wolfsFavoriteMeat, alwaysEdible);
+				healHandler, saturationHandler, eatHandler, wolfsFavoriteMeat, alwaysEdible);
 		item.setMaxStackSize(maxStackSize);
 		item.setTranslationKey(translationKey);
 		return Internals.register(item);

@@ -10,6 +10,7 @@ import io.netty.util.concurrent.FastThreadLocal;
 import io.netty.util.concurrent.FastThreadLocalThread;
 import java.awt.GraphicsEnvironment;
 import java.io.IOException;
+import java.io.StringWriter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -17,9 +18,8 @@ import java.util.concurrent.*;
 import java.util.function.Consumer;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
-import org.apache.logging.log4j.core.LoggerContext;
 import org.apache.logging.log4j.core.appender.NullAppender;
-import org.apache.logging.log4j.core.config.Configuration;
+import org.apache.logging.log4j.core.appender.WriterAppender;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
@@ -97,15 +97,17 @@ class MiscTest {
 	}
 
 	@Test
-	void loggingManagerAddsAppendersAndRemovesThemByName() {
+	void loggingManagerSendsItsLoggersEventsToAnAddedAppenderUntilRemovedByName() {
 		Logger logger = LogManager.getLogger("MiscTest");
 		Log4jLoggingManager manager = new Log4jLoggingManager(logger);
-		Configuration configuration = LoggerContext.getContext(false).getConfiguration();
-		NullAppender appender = NullAppender.createAppender("misc");
+		StringWriter out = new StringWriter();
+		WriterAppender appender = WriterAppender.newBuilder().setName("misc").setTarget(out).build();
+		appender.start();
 		manager.addAppender(appender);
-		assertSame(appender, configuration.getAppenders().get("misc"));
+		logger.error("added");
 		manager.removeAppender(NullAppender.createAppender("misc"));
-		assertNull(configuration.getAppenders().get("misc"));
+		logger.error("removed");
+		assertEquals("added" + System.lineSeparator(), out.toString());
 	}
 
 	@Test

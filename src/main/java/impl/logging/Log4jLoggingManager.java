@@ -17,7 +17,7 @@ public final class Log4jLoggingManager implements LoggingManagement {
 
 	@Override
 	public void addAppender(Appender appender) {
-		getConfiguration().addAppender(appender);
+		getConfiguration().addLoggerAppender((org.apache.logging.log4j.core.Logger) logger, appender);
 	}
 
 	@Override

@@ -49,10 +49,12 @@ class MiscTest {
 		List<Thread> ran = new CopyOnWriteArrayList<>();
 		executor.execute(() -> ran.add(Thread.currentThread()));
 		assertTrue(ran.isEmpty());
-		executor.schedule(() -> { ran.add(Thread.currentThread()); }, 1, MILLISECONDS);
-		assertSame(game, runGame(executor.schedule(Thread::currentThread, 1, MILLISECONDS)));
-		runGame(executor.schedule(() -> 0, 5, MILLISECONDS));
+		ScheduledFuture<?> scheduled = executor.schedule(() -> { ran.add(Thread.currentThread()); }, 1, MILLISECONDS);
+		// get() waits until the game thread has run the task, not only queued it
+		assertThrows(TimeoutException.class, () -> scheduled.get(100, MILLISECONDS));
+		runGame(scheduled);
 		assertEquals(List.of(game, game), ran);
+		assertSame(game, runGame(executor.schedule(Thread::currentThread, 1, MILLISECONDS)));
 		assertNotSame(game, executor.submit(Thread::currentThread).get());
 	}
 

@@ -2,10 +2,12 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.net.URLClassLoader;
+import java.util.Enumeration;
 
 /**
  * The mod class loader: loads a mod's classes from its URLs through the transformer that the
- * start installed; everything else comes from the parent (the game, the API, the libraries).
+ * start installed; every other class comes from the parent (the game, the API, the libraries).
+ * Resources come from the mod's own URLs alone.
  */
 public class MappingContext extends URLClassLoader {
 
@@ -26,6 +28,16 @@ public class MappingContext extends URLClassLoader {
 			throw new ClassNotFoundException(name, e);
 		}
 		return defineClass(name, bytes, 0, bytes.length);
+	}
+
+	@Override
+	public URL getResource(String name) {
+		return findResource(name);
+	}
+
+	@Override
+	public Enumeration<URL> getResources(String name) throws IOException {
+		return findResources(name);
 	}
 
 	/**

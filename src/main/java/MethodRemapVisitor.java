@@ -22,11 +22,7 @@ final class MethodRemapVisitor extends MethodVisitorDelegate {
 
 	@Override
 	public void visitMethodInsn(int opcode, String owner, String name, String desc, boolean itf) {
-		Class<?> api = cv.owner.mapOwner(cv.context, owner);
-		if (api != null && name.charAt(0) != '<' && api.isAnnotationPresent(SidedApi.class)
-				&& SideSwitchMap.$SwitchMap$dev$xdark$clientapi$Side[SidedApiResolver.forClass(api).sideOfMethod(name, desc).ordinal()] == 1) {
-			throw new IllegalStateException("Server-side API " + owner + '.' + name + desc + " called in " + methodName);
-		}
+		checkSide(owner, name, desc);
 		MethodRef target = cv.owner.redirects().get(MethodRef.of(owner, name, desc));
 		if (target == null) super.visitMethodInsn(opcode, owner, name, desc, itf);
 		else super.visitMethodInsn(target.opcode() == 0 ? opcode : target.opcode(), target.owner(), target.name(), target.desc(), false);
@@ -44,9 +40,22 @@ final class MethodRemapVisitor extends MethodVisitorDelegate {
 	}
 
 	/**
-	 * A method handle constant (a method reference) goes through the redirect map like a call.
+	 * Refuses a call to a SERVER-side API method; a call on an array (clone) is no API method call.
+	 */
+	private void checkSide(String owner, String name, String desc) {
+		Class<?> api = owner.charAt(0) == '[' ? null : cv.owner.mapOwner(cv.context, owner);
+		if (api != null && name.charAt(0) != '<' && api.isAnnotationPresent(SidedApi.class)
+				&& SideSwitchMap.$SwitchMap$dev$xdark$clientapi$Side[SidedApiResolver.forClass(api).sideOfMethod(name, desc).ordinal()] == 1) {
+			throw new IllegalStateException("Server-side API " + owner + '.' + name + desc + " called in " + methodName);
+		}
+	}
+
+	/**
+	 * A method handle constant (a method reference) is checked and goes through the redirect map
+	 * like a call.
 	 */
 	private Object map(Object constant) {
+		if (constant instanceof Handle h && h.getTag() >= Opcodes.H_INVOKEVIRTUAL) checkSide(h.getOwner(), h.getName(), h.getDesc());
 		if (!mapConstants || !(constant instanceof Handle h)) return constant;
 		MethodRef target = cv.owner.redirects().get(MethodRef.of(h.getOwner(), h.getName(), h.getDesc()));
 		if (target == null) return constant;

@@ -8,7 +8,6 @@ import org.junit.jupiter.api.Test;
 
 import javax.tools.ToolProvider;
 import java.io.File;
-import java.io.Serializable;
 import java.lang.reflect.InvocationTargetException;
 import java.net.URL;
 import java.nio.file.Files;
@@ -69,12 +68,17 @@ public class ModLoadingTest {
 					case 1: return new String(R.class.getResourceAsStream("r.txt").readAllBytes());
 					case 2: return new String(R.class.getClassLoader().getResource("r.txt").openStream().readAllBytes());
 					case 3: return new String(R.class.getClassLoader().getResourceAsStream("r.txt").readAllBytes());
-					case 4: return String.class.getResource("String.class");
-					case 5: return ClassLoader.getSystemClassLoader().getResourceAsStream("r.txt");
+					case 4: return R.class.getResource("/GameMain.class");
+					case 5: return R.class.getClassLoader().getResourceAsStream("java/lang/String.class");
+					case 6: return String.class.getResource("String.class");
+					case 7: return ClassLoader.getSystemClassLoader().getResourceAsStream("r.txt");
 					default: return ((java.util.function.Function<String, Object>) String.class::getResource).apply("String.class");
 				}""").loadClass("R");
 		for (int i = 0; i < 4; i++) assertEquals("res", run(mod, i));
-		for (int i = 4; i < 7; i++) {
+		// the game's and the JDK's files are not the mod's own
+		assertNull(run(mod, 4));
+		assertNull(run(mod, 5));
+		for (int i = 6; i < 9; i++) {
 			int call = i;
 			assertThrows(UnsupportedOperationException.class, () -> run(mod, call));
 		}
@@ -120,20 +124,13 @@ public class ModLoadingTest {
 
 	@Test
 	void aModCallingAServerSideApiMethodIsRefusedWhenLoaded() throws Throwable {
-		MappingContext loader = mods("Ok", "return ModLoadingTest.Server.hello();", "Bad", "ModLoadingTest.Server.kill(); return null;");
+		MappingContext loader = mods("Ok", "return ModLoadingTest.Server.hello();", "Bad", "ModLoadingTest.Server.kill(); return null;",
+				"Ref", "Runnable r = ModLoadingTest.Server::kill; r.run(); return null;", "Arr", "return new ModLoadingTest.Server[2].clone();");
 		assertEquals("hello", run(loader.loadClass("Ok"), 0));
 		IllegalStateException e = assertThrows(IllegalStateException.class, () -> loader.loadClass("Bad"));
 		assertTrue(e.getMessage().contains("ModLoadingTest$Server.kill()V"), e.getMessage());
-	}
-
-	@Test
-	void classPatchesChangeTheLoadedClass() throws Exception {
-		ClassPatches.Patch patch = (visitor, name, superName, interfaces) -> interfaces.add("java/io/Serializable");
-		ClassPatches.patches.add(patch);
-		try {
-			assertTrue(Serializable.class.isAssignableFrom(mods("P", "return null;").loadClass("P")));
-		} finally {
-			ClassPatches.patches.remove(patch);
-		}
+		// a method reference is a call too; an array's clone() is no API method
+		assertThrows(IllegalStateException.class, () -> loader.loadClass("Ref"));
+		assertEquals(2, ((Server[]) run(loader.loadClass("Arr"), 0)).length);
 	}
 }

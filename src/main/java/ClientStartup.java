@@ -5,6 +5,7 @@ import dev.xdark.clientapi.block.state.BlockFaceShape;
 import dev.xdark.clientapi.inventory.EntityEquipmentSlot;
 import dev.xdark.clientapi.item.Rarity;
 import dev.xdark.clientapi.item.UseAction;
+import dev.xdark.clientapi.resource.ResourceManagerReloadListener;
 import dev.xdark.clientapi.sound.AttenuationType;
 import dev.xdark.clientapi.sound.SoundCategory;
 import dev.xdark.clientapi.util.ActionResult;
@@ -33,6 +34,10 @@ public final class ClientStartup {
 		ResourceRedirectRegistry.registerResourceRedirects(redirects);
 		TextRedirectRegistry.registerTextRedirects(redirects);
 		MappingContext.transformer = new ClassTransformer(redirects, true);
+		// A mod's reload listener is the game's: it implements ReloadListenerRegistry in place of the API's type.
+		String apiListener = ClientApiBridge.internalName(ResourceManagerReloadListener.class);
+		String gameListener = ClientApiBridge.internalName(ReloadListenerRegistry.class);
+		ClassPatches.patches.add((visitor, name, superName, interfaces) -> interfaces.replaceAll(type -> type.equals(apiListener) ? gameListener : type));
 	}
 
 	/**

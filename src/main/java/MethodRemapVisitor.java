@@ -2,6 +2,10 @@ import dev.xdark.clientapi.SidedApi;
 
 import org.objectweb.asm.Handle;
 import org.objectweb.asm.Opcodes;
+import org.objectweb.asm.Type;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Rewrites the method calls of a mod's method: a call found in the redirect map goes to its
@@ -36,6 +40,12 @@ final class MethodRemapVisitor extends MethodVisitorDelegate {
 	@Override
 	public void visitInvokeDynamicInsn(String name, String desc, Handle bootstrap, Object... args) {
 		for (int i = 0; i < args.length; i++) args[i] = map(args[i]);
+		if (bootstrap.getOwner().equals("java/lang/invoke/LambdaMetafactory")) {
+			// The object a lambda or method reference makes is a class of its interface: the class patches apply to it too.
+			List<String> interfaces = new ArrayList<>(List.of(Type.getReturnType(desc).getInternalName()));
+			ClassPatches.apply(cv, null, "java/lang/Object", interfaces);
+			desc = Type.getMethodDescriptor(Type.getObjectType(interfaces.get(0)), Type.getArgumentTypes(desc));
+		}
 		super.visitInvokeDynamicInsn(name, desc, bootstrap, args);
 	}
 

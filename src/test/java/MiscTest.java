@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.*;
+import java.util.function.BiConsumer;
 import java.util.function.Consumer;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
@@ -155,17 +156,26 @@ class MiscTest {
 	}
 
 	@Test
-	void modReloadListenerIsCalledOnReloadUntilUnregistered() {
+	void modReloadListenersAreCalledOnReloadUntilUnregistered() throws Throwable {
+		ClientStartup.start();
+		// A mod's listeners, a class and a lambda typed as the API's; the mod (un)registers them through the API.
+		Object[] mod = (Object[]) ModLoadingTest.run(ModLoadingTest.mods("L", """
+				List<Object> seen = new ArrayList<>();
+				class Listener implements ResourceManagerReloadListener {
+					public void onResourceManagerReload(ReloadableResourceManager m) { seen.add(m); }
+				}
+				ResourceManagerReloadListener[] listeners = {new Listener(), m -> seen.add(m)};
+				return new Object[]{seen, (BiConsumer<ReloadableResourceManager, Boolean>) (m, on) -> {
+					for (ResourceManagerReloadListener l : listeners) if (on) m.registerReloadListener(l); else m.unregisterReloadListener(l);
+				}};""").loadClass("L"), 0);
 		ResourceManagerImpl game = new ResourceManagerImpl();
 		ReloadableResourceManager manager = ClientApiBridge.wrap(game);
-		List<ReloadableResourceManager> reloads = new ArrayList<>();
-		// A mod's listener, as the mod class loader maps it onto the game's listener type.
-		ReloadListenerRegistry listener = reloads::add;
-		manager.registerReloadListener(listener);
+		BiConsumer<ReloadableResourceManager, Boolean> register = (BiConsumer<ReloadableResourceManager, Boolean>) mod[1];
+		register.accept(manager, true);
 		game.reload();
-		assertEquals(List.of(manager), reloads);
-		manager.unregisterReloadListener(listener);
+		assertEquals(List.of(manager, manager), mod[0]);
+		register.accept(manager, false);
 		game.reload();
-		assertEquals(1, reloads.size());
+		assertEquals(2, ((List<?>) mod[0]).size());
 	}
 }

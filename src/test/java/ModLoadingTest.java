@@ -45,7 +45,7 @@ public class ModLoadingTest {
 				+ Path.of(Text.class.getProtectionDomain().getCodeSource().getLocation().toURI());
 		List<String> args = new ArrayList<>(List.of("-proc:none", "-cp", cp, "-d", dir.toString()));
 		for (int k = 0; k < namesAndBodies.length; k += 2) {
-			args.add(Files.writeString(dir.resolve(namesAndBodies[k] + ".java"), "import dev.xdark.clientapi.text.*;\npublic class " + namesAndBodies[k]
+			args.add(Files.writeString(dir.resolve(namesAndBodies[k] + ".java"), "import dev.xdark.clientapi.resource.*;\nimport dev.xdark.clientapi.text.*;\nimport java.util.*;\nimport java.util.function.*;\npublic class " + namesAndBodies[k]
 					+ " {\npublic static Object run(int i) throws Exception {\n" + namesAndBodies[k + 1] + "\n}\n}").toString());
 		}
 		assertEquals(0, ToolProvider.getSystemJavaCompiler().run(null, null, null, args.toArray(new String[0])));

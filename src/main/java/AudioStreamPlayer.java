@@ -62,7 +62,7 @@ public final class AudioStreamPlayer {
     /**
      * Flag indicating if stop has been requested
      */
-    private boolean stopRequested;
+    private volatile boolean stopRequested;
 
     /**
      * Thread running the playback

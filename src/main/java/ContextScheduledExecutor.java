@@ -40,12 +40,12 @@ public final class ContextScheduledExecutor extends AbstractExecutorService impl
 		return executor.submit(task, result);
 	}
 
+	// After shutdown these return null instead of scheduling
 	@Override
 	public ScheduledFuture<?> schedule(Runnable command, long delay, TimeUnit unit) {
-		return scheduler.schedule(wrapTask(command), delay, unit);
+		return shutDown ? null : scheduler.schedule(wrapTask(command), delay, unit);
 	}
 
-	// After shutdown these return null instead of scheduling
 	@Override
 	public <V> ScheduledFuture<V> schedule(Callable<V> callable, long delay, TimeUnit unit) {
 		return shutDown ? null : scheduler.schedule(wrapTask(callable), delay, unit);

@@ -1,8 +1,10 @@
+import org.objectweb.asm.ClassVisitor;
+
 import java.util.List;
 
 public final class ChatUtil {
 
-	public static void sendMessage(ClassVisitorDelegate delegate, String title, String subtitle, List<String> players) {
+	public static void sendMessage(ClassVisitor delegate, String title, String subtitle, List<String> players) {
 		// Intentionally does nothing.
 	}
 

@@ -31,7 +31,7 @@ record ClassTransformer(Map<MethodRef, MethodRef> redirects, boolean mapConstant
 
 	byte[] transform(MappingContext cx, String className, byte[] bytes) {
 		ClassWriter writer = new ClassWriter(0);
-		new ClassReader(bytes).accept(new TransformingClassVisitor(this, Opcodes.ASM9, new ClassVisitorDelegate(Opcodes.ASM9, writer), cx, className), 0);
+		new ClassReader(bytes).accept(new TransformingClassVisitor(this, Opcodes.ASM9, writer, cx, className), 0);
 		return writer.toByteArray();
 	}
 }

@@ -1,6 +1,7 @@
 import dev.xdark.clientapi.SidedApi;
 
 import org.objectweb.asm.Handle;
+import org.objectweb.asm.MethodVisitor;
 import org.objectweb.asm.Opcodes;
 import org.objectweb.asm.Type;
 
@@ -11,13 +12,13 @@ import java.util.List;
  * Rewrites the method calls of a mod's method: a call found in the redirect map goes to its
  * target; a call to a SERVER-side API method is refused.
  */
-final class MethodRemapVisitor extends MethodVisitorDelegate {
+final class MethodRemapVisitor extends MethodVisitor {
 
 	private final TransformingClassVisitor cv;
 	private final boolean mapConstants;
 	private final String methodName;
 
-	MethodRemapVisitor(TransformingClassVisitor cv, int api, MethodVisitorDelegate parent, boolean mapConstants, String methodName) {
+	MethodRemapVisitor(TransformingClassVisitor cv, int api, MethodVisitor parent, boolean mapConstants, String methodName) {
 		super(api, parent);
 		this.cv = cv;
 		this.mapConstants = mapConstants;

@@ -1,3 +1,8 @@
+import org.objectweb.asm.ClassVisitor;
+import org.objectweb.asm.FieldVisitor;
+import org.objectweb.asm.MethodVisitor;
+import org.objectweb.asm.Opcodes;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -7,7 +12,7 @@ import java.util.function.Consumer;
  * Maps every type a class refers to through the owner, applies class patches, then passes the
  * class on to the parent visitor.
  */
-class TransformingClassVisitor extends ClassVisitorDelegate {
+class TransformingClassVisitor extends ClassVisitor {
 
 	final ClassTransformer owner;
 	final MappingContext context;
@@ -15,7 +20,7 @@ class TransformingClassVisitor extends ClassVisitorDelegate {
 	boolean suppressed;
 	NamedBinding delegate;
 
-	TransformingClassVisitor(ClassTransformer owner, int api, ClassVisitorDelegate parent, MappingContext cx, String className) {
+	TransformingClassVisitor(ClassTransformer owner, int api, ClassVisitor parent, MappingContext cx, String className) {
 		super(api, parent);
 		this.owner = owner;
 		this.context = cx;
@@ -53,14 +58,14 @@ class TransformingClassVisitor extends ClassVisitorDelegate {
 	}
 
 	@Override
-	public AnnotationScanner visitAnnotation(int access, String name, String desc, String signature, Object value) {
+	public FieldVisitor visitField(int access, String name, String desc, String signature, Object value) {
 		try {
-			// Annotations added while patching skip type mapping.
+			// Fields added while patching skip type mapping.
 			if (suppressed) {
-				return super.visitAnnotation(access, name, desc, signature, value);
+				return super.visitField(access, name, desc, signature, value);
 			}
 			owner.mapType(context, TypeDescriptor.parse(desc));
-			return super.visitAnnotation(access, name, desc, signature, value);
+			return super.visitField(access, name, desc, signature, value);
 		} catch (Throwable e) {
 			Object hook = ExceptionHook.listener;
 			if (hook != null) {
@@ -71,7 +76,7 @@ class TransformingClassVisitor extends ClassVisitorDelegate {
 	}
 
 	@Override
-	public MethodVisitorDelegate visitMethod(int access, String name, String desc, String signature, String[] exceptions) {
+	public MethodVisitor visitMethod(int access, String name, String desc, String signature, String[] exceptions) {
 		try {
 			if (suppressed) {
 				return super.visitMethod(access, name, desc, signature, exceptions);
@@ -89,7 +94,7 @@ class TransformingClassVisitor extends ClassVisitorDelegate {
 			boolean shouldMap = owner.mapConstants() && !className.contains("kotlin");
 			// Thrown types are mapped above but never forwarded, because the parent gets null for
 			// exceptions.
-			return new MethodRemapVisitor(this, 524288, super.visitMethod(access, name, desc, signature, null), shouldMap, methodName);
+			return new MethodRemapVisitor(this, Opcodes.ASM8, super.visitMethod(access, name, desc, signature, null), shouldMap, methodName);
 		} catch (Throwable e) {
 			Object hook = ExceptionHook.listener;
 			if (hook != null) {

@@ -1,6 +1,6 @@
 // Stand-in for the game's launcher: runs the client's start, then loads one small mod and calls it.
 import dev.xdark.clientapi.render.DefaultVertexFormats;
-import dev.xdark.clientapi.render.model.ItemCameraTransforms$Type;
+import dev.xdark.clientapi.render.model.ItemCameraTransforms;
 import dev.xdark.clientapi.text.Text;
 import dev.xdark.clientapi.util.BlockRenderLayer;
 import dev.xdark.clientapi.util.EnumHand;
@@ -21,7 +21,7 @@ public final class GameMain {
 			public class ExampleMod implements Callable<String> {
 				public String call() throws Exception {
 					Text text = Text.of("Hello from a mod");
-					text.setStyle(Style.create().setClickEvent(ClickEvent.of(ClickEvent$Action.OPEN_URL, "https://example.org")));
+					text.setStyle(Style.create().setClickEvent(ClickEvent.of(ClickEvent.Action.OPEN_URL, "https://example.org")));
 					String json = TextJSON.textToJson(text);
 					String refused;
 					try {
@@ -43,7 +43,7 @@ public final class GameMain {
 	public static void main(String[] args) throws Exception {
 		ClientStartup.start();
 		System.out.println(convert(EnumHand.MAIN_HAND) + "\n" + convert(EnumHandSide.RIGHT) + "\n" + convert(BlockRenderLayer.CUTOUT)
-				+ "\n" + convert(ItemCameraTransforms$Type.GUI));
+				+ "\n" + convert(ItemCameraTransforms.Type.GUI));
 		System.out.println("DefaultVertexFormats.BLOCK = " + DefaultVertexFormats.BLOCK + ", POSITION_TEX_LMAP_COLOR = " + DefaultVertexFormats.POSITION_TEX_LMAP_COLOR);
 		System.out.println("EntityDataKeys ids: " + EntityDataKeys.p13nKey.id() + ", " + EntityDataKeys.scaleKey.id() + ", " + EntityDataKeys.dinnerboneKey.id()
 				+ ", " + EntityDataKeys.deadmau5Key.id() + ", " + EntityDataKeys.colorKey.id() + ", " + EntityDataKeys.flagKey.id() + ", " + EntityDataKeys.sleepKey.id());
@@ -67,6 +67,7 @@ public final class GameMain {
 	}
 
 	private static String name(Enum<?> constant) {
-		return constant.getDeclaringClass().getSimpleName() + "." + constant.name();
+		Class<?> type = constant.getDeclaringClass();
+		return (type.getEnclosingClass() == null ? "" : type.getEnclosingClass().getSimpleName() + ".") + type.getSimpleName() + "." + constant.name();
 	}
 }

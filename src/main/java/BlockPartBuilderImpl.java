@@ -1,5 +1,4 @@
 import dev.xdark.clientapi.renderer.block.model.BlockPart;
-import dev.xdark.clientapi.renderer.block.model.BlockPart$Builder;
 import dev.xdark.clientapi.renderer.block.model.BlockPartFace;
 import dev.xdark.clientapi.renderer.block.model.BlockPartRotation;
 import dev.xdark.clientapi.util.EnumFacing;
@@ -13,7 +12,7 @@ import org.joml.Vector3f;
  * Builder for BlockPart. Each setter stores one value and returns this for chaining. Values that
  * are never set stay null, or false for shading, until build.
  */
-public final class BlockPartBuilderImpl implements BlockPart$Builder {
+public final class BlockPartBuilderImpl implements BlockPart.Builder {
 	private Vector3f fromPos;
 	private Vector3f toPos;
 	private Map<EnumFacing, BlockPartFace> faceMap;
@@ -21,7 +20,7 @@ public final class BlockPartBuilderImpl implements BlockPart$Builder {
 	private boolean shaded;
 
 	@Override
-	public BlockPart$Builder from(org.lwjgl.util.vector.Vector3f from) {
+	public BlockPart.Builder from(org.lwjgl.util.vector.Vector3f from) {
 		try {
 			// Copies the components into a new JOML vector, so later changes to the LWJGL argument
 			// do not affect this builder.
@@ -37,7 +36,7 @@ public final class BlockPartBuilderImpl implements BlockPart$Builder {
 	}
 
 	@Override
-	public BlockPart$Builder to(org.lwjgl.util.vector.Vector3f to) {
+	public BlockPart.Builder to(org.lwjgl.util.vector.Vector3f to) {
 		try {
 			toPos = new Vector3f(to.x, to.y, to.z);
 			return this;
@@ -51,7 +50,7 @@ public final class BlockPartBuilderImpl implements BlockPart$Builder {
 	}
 
 	@Override
-	public BlockPart$Builder faces(Map<EnumFacing, BlockPartFace> faces) {
+	public BlockPart.Builder faces(Map<EnumFacing, BlockPartFace> faces) {
 		try {
 			// The map is stored by reference, not copied.
 			faceMap = faces;
@@ -66,7 +65,7 @@ public final class BlockPartBuilderImpl implements BlockPart$Builder {
 	}
 
 	@Override
-	public BlockPart$Builder rotation(BlockPartRotation rotation) {
+	public BlockPart.Builder rotation(BlockPartRotation rotation) {
 		try {
 			this.rotation = rotation;
 			return this;
@@ -80,7 +79,7 @@ public final class BlockPartBuilderImpl implements BlockPart$Builder {
 	}
 
 	@Override
-	public BlockPart$Builder shading(boolean shading) {
+	public BlockPart.Builder shading(boolean shading) {
 		try {
 			shaded = shading;
 			return this;

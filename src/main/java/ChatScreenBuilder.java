@@ -1,14 +1,13 @@
 import dev.xdark.clientapi.gui.ChatOverlay;
 import dev.xdark.clientapi.gui.TextField;
 import dev.xdark.clientapi.gui.ingame.ChatScreen;
-import dev.xdark.clientapi.gui.ingame.ChatScreen$Builder;
 
 import java.util.function.Consumer;
 
 /**
  * Builder for ChatScreen. Setters only store values. Wrapping happens in build.
  */
-public final class ChatScreenBuilder implements ChatScreen$Builder {
+public final class ChatScreenBuilder implements ChatScreen.Builder {
 	/**
 	 * A builder that never sets default text passes an empty string, not null. An explicit null
 	 * passed to the setter replaces this.
@@ -18,7 +17,7 @@ public final class ChatScreenBuilder implements ChatScreen$Builder {
 	private ChatOverlay overlay;
 
 	@Override
-	public ChatScreen$Builder inputField(TextField field) {
+	public ChatScreen.Builder inputField(TextField field) {
 		try {
 			textField = field;
 			return this;
@@ -32,7 +31,7 @@ public final class ChatScreenBuilder implements ChatScreen$Builder {
 	}
 
 	@Override
-	public ChatScreen$Builder defaultInputFieldText(String text) {
+	public ChatScreen.Builder defaultInputFieldText(String text) {
 		try {
 			defaultText = text;
 			return this;
@@ -46,7 +45,7 @@ public final class ChatScreenBuilder implements ChatScreen$Builder {
 	}
 
 	@Override
-	public ChatScreen$Builder chatOverlay(ChatOverlay chatOverlay) {
+	public ChatScreen.Builder chatOverlay(ChatOverlay chatOverlay) {
 		try {
 			overlay = chatOverlay;
 			return this;

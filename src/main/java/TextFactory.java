@@ -7,9 +7,7 @@ import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.stream.JsonReader;
 import dev.xdark.clientapi.text.ClickEvent;
-import dev.xdark.clientapi.text.ClickEvent$Action;
 import dev.xdark.clientapi.text.HoverEvent;
-import dev.xdark.clientapi.text.HoverEvent$Action;
 import dev.xdark.clientapi.text.Style;
 import dev.xdark.clientapi.text.Text;
 import dev.xdark.clientapi.text.TextKeybinding;
@@ -73,11 +71,11 @@ public final class TextFactory {
 		return root;
 	}
 
-	public static ClickEvent clickEvent(ClickEvent$Action action, String value) {
+	public static ClickEvent clickEvent(ClickEvent.Action action, String value) {
 		return new TextClickEvent(action, value);
 	}
 
-	public static HoverEvent hoverEvent(HoverEvent$Action action, Text value) {
+	public static HoverEvent hoverEvent(HoverEvent.Action action, Text value) {
 		return new TextHoverEvent(action, value);
 	}
 
@@ -146,11 +144,11 @@ public final class TextFactory {
 		if (o.has("color")) c.style.setColor(o.get("color").getAsInt());
 		if (o.has("clickEvent")) {
 			JsonObject click = o.getAsJsonObject("clickEvent");
-			c.style.setClickEvent(new TextClickEvent(ClickEvent$Action.valueOf(action(click)), click.get("value").getAsString()));
+			c.style.setClickEvent(new TextClickEvent(ClickEvent.Action.valueOf(action(click)), click.get("value").getAsString()));
 		}
 		if (o.has("hoverEvent")) {
 			JsonObject hover = o.getAsJsonObject("hoverEvent");
-			c.style.setHoverEvent(new TextHoverEvent(HoverEvent$Action.valueOf(action(hover)), fromJson(hover.get("value"))));
+			c.style.setHoverEvent(new TextHoverEvent(HoverEvent.Action.valueOf(action(hover)), fromJson(hover.get("value"))));
 		}
 		if (o.has("extra")) for (JsonElement sibling : o.getAsJsonArray("extra")) c.siblings.add(fromJson(sibling));
 		return c;

@@ -1,4 +1,4 @@
-import dev.xdark.clientapi.render.model.ItemCameraTransforms$Type;
+import dev.xdark.clientapi.render.model.ItemCameraTransforms;
 
 import java.util.function.Consumer;
 
@@ -28,7 +28,7 @@ public final class TransformTypeInjector {
 
             // Each integer key is paired with exactly one kind. Changing a key or swapping two
             // lines changes which kind that index resolves to.
-            BlockLayerRegistry.forClass(ItemCameraTransforms$Type.class)
+            BlockLayerRegistry.forClass(ItemCameraTransforms.Type.class)
                     .put(0, CameraTransformKind.NONE)
                     .put(1, CameraTransformKind.THIRD_PERSON_LEFT_HAND)
                     .put(2, CameraTransformKind.THIRD_PERSON_RIGHT_HAND)

@@ -4,7 +4,7 @@ import dev.xdark.clientapi.block.handler.MetaHandler;
 import dev.xdark.clientapi.block.state.BlockFaceShape;
 import dev.xdark.clientapi.block.state.BlockState;
 import dev.xdark.clientapi.renderer.block.model.BlockPartFace;
-import dev.xdark.clientapi.renderer.block.model.BlockPart$Builder;
+import dev.xdark.clientapi.renderer.block.model.BlockPart;
 import dev.xdark.clientapi.util.BlockRenderLayer;
 import dev.xdark.clientapi.util.BlockRenderType;
 import dev.xdark.clientapi.util.EnumFacing;
@@ -64,7 +64,7 @@ class BlockTest {
 		Map<EnumFacing, BlockPartFace> faces = Map.of(EnumFacing.UP, new BlockPartFace() {
 		});
 		BlockPartRotationImpl rotation = new BlockPartRotationImpl();
-		BlockPart$Builder builder = new BlockPartBuilderImpl().from(from).to(new org.lwjgl.util.vector.Vector3f(16, 8, 16))
+		BlockPart.Builder builder = new BlockPartBuilderImpl().from(from).to(new org.lwjgl.util.vector.Vector3f(16, 8, 16))
 				.faces(faces).rotation(rotation).shading(true);
 		BlockPartImpl part = (BlockPartImpl) builder.build();
 		from.x = 5;

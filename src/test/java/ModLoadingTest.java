@@ -89,8 +89,8 @@ public class ModLoadingTest {
 	void modTextCallsBuildGameTextThatRoundTripsThroughJson() throws Throwable {
 		Object[] out = (Object[]) run(mods("T", """
 				Text t = Text.of("hi").setStyle(Style.create().setColor(0xFF0000)
-						.setHoverEvent(HoverEvent.of(HoverEvent$Action.SHOW_TEXT, Text.keybinding("key.jump"))));
-				Text all = Text.of(Style.of(7, new Object[]{ClickEvent.of(ClickEvent$Action.RUN_COMMAND, "/spawn")}), "a ", t);
+						.setHoverEvent(HoverEvent.of(HoverEvent.Action.SHOW_TEXT, Text.keybinding("key.jump"))));
+				Text all = Text.of(Style.of(7, new Object[]{ClickEvent.of(ClickEvent.Action.RUN_COMMAND, "/spawn")}), "a ", t);
 				String json = TextJSON.textToJson(all);
 				return new Object[]{all, json, TextJSON.jsonToText(json), TextJSON.fromJsonLenient("{text:'x'}")};""").loadClass("T"), 0);
 		TextComponent all = assertInstanceOf(TextComponent.class, out[0]);

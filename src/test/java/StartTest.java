@@ -1,5 +1,5 @@
 import dev.xdark.clientapi.render.DefaultVertexFormats;
-import dev.xdark.clientapi.render.model.ItemCameraTransforms$Type;
+import dev.xdark.clientapi.render.model.ItemCameraTransforms;
 import dev.xdark.clientapi.util.BlockRenderLayer;
 import dev.xdark.clientapi.util.EnumHand;
 import dev.xdark.clientapi.util.EnumHandSide;
@@ -30,8 +30,8 @@ class StartTest {
 		assertSame(EnumHandSide.RIGHT, ClientApiBridge.wrap(HandSide.RIGHT));
 		assertSame(ClientBlockRenderLayer.CUTOUT_MIPPED, ClientApiBridge.wrap(BlockRenderLayer.CUTOUT_MIPPED));
 		assertSame(BlockRenderLayer.TRANSLUCENT, ClientApiBridge.wrap(ClientBlockRenderLayer.TRANSLUCENT));
-		assertSame(CameraTransformKind.FIRST_PERSON_LEFT_HAND, ClientApiBridge.wrap(ItemCameraTransforms$Type.FIRST_PERSON_LEFT_HAND));
-		assertSame(ItemCameraTransforms$Type.FIXED, ClientApiBridge.wrap(CameraTransformKind.FIXED));
+		assertSame(CameraTransformKind.FIRST_PERSON_LEFT_HAND, ClientApiBridge.wrap(ItemCameraTransforms.Type.FIRST_PERSON_LEFT_HAND));
+		assertSame(ItemCameraTransforms.Type.FIXED, ClientApiBridge.wrap(CameraTransformKind.FIXED));
 		assertSame(ClientVertexFormats.vertexFormat0, DefaultVertexFormats.BLOCK);
 		assertSame(ClientVertexFormats.vertexFormat6, DefaultVertexFormats.POSITION_TEX);
 		assertSame(ClientVertexFormats.vertexFormat10, DefaultVertexFormats.POSITION_TEX_LMAP_COLOR);

@@ -1,12 +1,16 @@
-// Stand-in for the API's hover event; the mod loader redirects its factory to the client.
+// Stand-in for the API's hover event and its action; the mod loader redirects its factory to the client.
 package dev.xdark.clientapi.text;
 
 public interface HoverEvent {
-	static HoverEvent of(HoverEvent$Action action, Text value) {
+	static HoverEvent of(Action action, Text value) {
 		throw new UnsupportedOperationException("redirected by the mod loader");
 	}
 
-	HoverEvent$Action getAction();
+	Action getAction();
 
 	Text getValue();
+
+	enum Action {
+		SHOW_TEXT, SHOW_ITEM, SHOW_ENTITY
+	}
 }

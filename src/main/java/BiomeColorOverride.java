@@ -43,9 +43,9 @@ final class BiomeColorOverride extends BiomeColorWrapper {
 			return skyColorProvider == null ? super.getSkyColor(temperature) : skyColorProvider.getSkyColorByTemperature((Biome) ClientApiBridge.wrap(this), temperature);
 		} catch (Throwable e) {
 			// report to the installed exception hook, if any, then rethrow
-			Object hook = ExceptionHook.listener;
+			Consumer<Throwable> hook = ExceptionHook.listener;
 			if (hook != null) {
-				((Consumer<Throwable>) hook).accept(e);
+				hook.accept(e);
 			}
 			throw e;
 		}
@@ -56,9 +56,9 @@ final class BiomeColorOverride extends BiomeColorWrapper {
 		try {
 			return temperatureProvider == null ? super.getTemperature(x, y, z) : temperatureProvider.getTemperature((Biome) ClientApiBridge.wrap(this), x, y, z);
 		} catch (Throwable e) {
-			Object hook = ExceptionHook.listener;
+			Consumer<Throwable> hook = ExceptionHook.listener;
 			if (hook != null) {
-				((Consumer<Throwable>) hook).accept(e);
+				hook.accept(e);
 			}
 			throw e;
 		}
@@ -69,9 +69,9 @@ final class BiomeColorOverride extends BiomeColorWrapper {
 		try {
 			return grassColorProvider == null ? super.getGrassColorAtPos(x, y, z) : grassColorProvider.getColorAt((Biome) ClientApiBridge.wrap(this), x, y, z);
 		} catch (Throwable e) {
-			Object hook = ExceptionHook.listener;
+			Consumer<Throwable> hook = ExceptionHook.listener;
 			if (hook != null) {
-				((Consumer<Throwable>) hook).accept(e);
+				hook.accept(e);
 			}
 			throw e;
 		}
@@ -82,9 +82,9 @@ final class BiomeColorOverride extends BiomeColorWrapper {
 		try {
 			return foliageColorProvider == null ? super.getFoliageColorAtPos(x, y, z) : foliageColorProvider.getColorAt((Biome) ClientApiBridge.wrap(this), x, y, z);
 		} catch (Throwable e) {
-			Object hook = ExceptionHook.listener;
+			Consumer<Throwable> hook = ExceptionHook.listener;
 			if (hook != null) {
-				((Consumer<Throwable>) hook).accept(e);
+				hook.accept(e);
 			}
 			throw e;
 		}
@@ -97,9 +97,9 @@ final class BiomeColorOverride extends BiomeColorWrapper {
 			// another type, the cast throws, and the error goes to the crash hook.
 			return temperatureCategoryProvider == null ? super.getBiomeCategory() : (BiomeCategory) ClientApiBridge.wrap(temperatureCategoryProvider.getCategory((Biome) ClientApiBridge.wrap(this)));
 		} catch (Throwable e) {
-			Object hook = ExceptionHook.listener;
+			Consumer<Throwable> hook = ExceptionHook.listener;
 			if (hook != null) {
-				((Consumer<Throwable>) hook).accept(e);
+				hook.accept(e);
 			}
 			throw e;
 		}
@@ -111,9 +111,9 @@ final class BiomeColorOverride extends BiomeColorWrapper {
 			// Water colour takes no position, so a provider can only give one colour per biome.
 			return waterColorProvider == null ? super.getWaterColor() : waterColorProvider.getColor((Biome) ClientApiBridge.wrap(this));
 		} catch (Throwable e) {
-			Object hook = ExceptionHook.listener;
+			Consumer<Throwable> hook = ExceptionHook.listener;
 			if (hook != null) {
-				((Consumer<Throwable>) hook).accept(e);
+				hook.accept(e);
 			}
 			throw e;
 		}

@@ -27,9 +27,9 @@ public final class BlockPartBuilderImpl implements BlockPart.Builder {
 			fromPos = new Vector3f(from.x, from.y, from.z);
 			return this;
 		} catch (Throwable e) {
-			Object listener = ExceptionHook.listener;
+			Consumer<Throwable> listener = ExceptionHook.listener;
 			if (listener != null) {
-				((Consumer) listener).accept(e);
+				listener.accept(e);
 			}
 			throw e;
 		}
@@ -41,9 +41,9 @@ public final class BlockPartBuilderImpl implements BlockPart.Builder {
 			toPos = new Vector3f(to.x, to.y, to.z);
 			return this;
 		} catch (Throwable e) {
-			Object listener = ExceptionHook.listener;
+			Consumer<Throwable> listener = ExceptionHook.listener;
 			if (listener != null) {
-				((Consumer) listener).accept(e);
+				listener.accept(e);
 			}
 			throw e;
 		}
@@ -56,9 +56,9 @@ public final class BlockPartBuilderImpl implements BlockPart.Builder {
 			faceMap = faces;
 			return this;
 		} catch (Throwable e) {
-			Object listener = ExceptionHook.listener;
+			Consumer<Throwable> listener = ExceptionHook.listener;
 			if (listener != null) {
-				((Consumer) listener).accept(e);
+				listener.accept(e);
 			}
 			throw e;
 		}
@@ -70,9 +70,9 @@ public final class BlockPartBuilderImpl implements BlockPart.Builder {
 			this.rotation = rotation;
 			return this;
 		} catch (Throwable e) {
-			Object listener = ExceptionHook.listener;
+			Consumer<Throwable> listener = ExceptionHook.listener;
 			if (listener != null) {
-				((Consumer) listener).accept(e);
+				listener.accept(e);
 			}
 			throw e;
 		}
@@ -84,9 +84,9 @@ public final class BlockPartBuilderImpl implements BlockPart.Builder {
 			shaded = shading;
 			return this;
 		} catch (Throwable e) {
-			Object listener = ExceptionHook.listener;
+			Consumer<Throwable> listener = ExceptionHook.listener;
 			if (listener != null) {
-				((Consumer) listener).accept(e);
+				listener.accept(e);
 			}
 			throw e;
 		}
@@ -99,9 +99,9 @@ public final class BlockPartBuilderImpl implements BlockPart.Builder {
 			// more setter calls.
 			return (BlockPart) ClientApiBridge.wrap(new BlockPartImpl(fromPos, toPos, faceMap, (BlockPartRotationImpl) ClientApiBridge.wrap(rotation), shaded));
 		} catch (Throwable e) {
-			Object listener = ExceptionHook.listener;
+			Consumer<Throwable> listener = ExceptionHook.listener;
 			if (listener != null) {
-				((Consumer) listener).accept(e);
+				listener.accept(e);
 			}
 			throw e;
 		}

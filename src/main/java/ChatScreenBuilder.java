@@ -22,9 +22,9 @@ public final class ChatScreenBuilder implements ChatScreen.Builder {
 			textField = field;
 			return this;
 		} catch (Throwable e) {
-			Object listener = ExceptionHook.listener;
+			Consumer<Throwable> listener = ExceptionHook.listener;
 			if (listener != null) {
-				((Consumer) listener).accept(e);
+				listener.accept(e);
 			}
 			throw e;
 		}
@@ -36,9 +36,9 @@ public final class ChatScreenBuilder implements ChatScreen.Builder {
 			defaultText = text;
 			return this;
 		} catch (Throwable e) {
-			Object listener = ExceptionHook.listener;
+			Consumer<Throwable> listener = ExceptionHook.listener;
 			if (listener != null) {
-				((Consumer) listener).accept(e);
+				listener.accept(e);
 			}
 			throw e;
 		}
@@ -50,9 +50,9 @@ public final class ChatScreenBuilder implements ChatScreen.Builder {
 			overlay = chatOverlay;
 			return this;
 		} catch (Throwable e) {
-			Object listener = ExceptionHook.listener;
+			Consumer<Throwable> listener = ExceptionHook.listener;
 			if (listener != null) {
-				((Consumer) listener).accept(e);
+				listener.accept(e);
 			}
 			throw e;
 		}
@@ -72,9 +72,9 @@ public final class ChatScreenBuilder implements ChatScreen.Builder {
 			// Returns the API-facing wrapper rather than the implementation object.
 			return (ChatScreen) ClientApiBridge.wrap(impl);
 		} catch (Throwable e) {
-			Object listener = ExceptionHook.listener;
+			Consumer<Throwable> listener = ExceptionHook.listener;
 			if (listener != null) {
-				((Consumer) listener).accept(e);
+				listener.accept(e);
 			}
 			throw e;
 		}

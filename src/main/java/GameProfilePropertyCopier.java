@@ -24,9 +24,9 @@ public final class GameProfilePropertyCopier {
             ((ForwardingMultimap) map).putAll((Multimap) profile.getProperties());
             return map;
         } catch (Throwable e) {
-            Object listener = ExceptionHook.listener;
+            Consumer<Throwable> listener = ExceptionHook.listener;
             if (listener != null) {
-                ((Consumer) listener).accept(e);
+                listener.accept(e);
             }
             throw e;
         }

@@ -18,9 +18,9 @@ public final class HandInjector {
 			InjectionLog.end();
 		} catch (Throwable e) {
 			// report to the installed exception hook, if any, then rethrow
-			Object hook = ExceptionHook.listener;
+			Consumer<Throwable> hook = ExceptionHook.listener;
 			if (hook != null) {
-				((Consumer<Throwable>) hook).accept(e);
+				hook.accept(e);
 			}
 			throw e;
 		}

@@ -130,9 +130,9 @@ class HandlerItem extends BaseItem {
         } catch (Throwable e) {
             // The hook runs before the rethrow and sees the original throwable. If the hook itself
             // throws, that exception propagates instead of e.
-            Object hook = ExceptionHook.listener;
+            Consumer<Throwable> hook = ExceptionHook.listener;
             if (hook != null) {
-                ((Consumer) hook).accept(e);
+                hook.accept(e);
             }
             // sneakyThrow rethrows e as it is, checked exceptions included, so callers get the
             // handler's own exception rather than a wrapper.
@@ -147,9 +147,9 @@ class HandlerItem extends BaseItem {
             // stack. Returns false without a handler.
             return handler != null && handler.canHarvestBlock(ClientApiBridge.wrap(this), ClientApiBridge.wrap(iblockstate));
         } catch (Throwable e) {
-            Object hook = ExceptionHook.listener;
+            Consumer<Throwable> hook = ExceptionHook.listener;
             if (hook != null) {
-                ((Consumer) hook).accept(e);
+                hook.accept(e);
             }
             throw sneakyThrow(e);
         }
@@ -162,9 +162,9 @@ class HandlerItem extends BaseItem {
             return handler != null && handler.hitEntity(ClientApiBridge.wrap(itemstack),
                     ClientApiBridge.wrap(target), ClientApiBridge.wrap(attacker));
         } catch (Throwable e) {
-            Object hook = ExceptionHook.listener;
+            Consumer<Throwable> hook = ExceptionHook.listener;
             if (hook != null) {
-                ((Consumer) hook).accept(e);
+                hook.accept(e);
             }
             throw sneakyThrow(e);
         }
@@ -178,9 +178,9 @@ class HandlerItem extends BaseItem {
                     ClientApiBridge.wrap(playerIn), ClientApiBridge.wrap(target),
                     ClientApiBridge.wrap(hand));
         } catch (Throwable e) {
-            Object hook = ExceptionHook.listener;
+            Consumer<Throwable> hook = ExceptionHook.listener;
             if (hook != null) {
-                ((Consumer) hook).accept(e);
+                hook.accept(e);
             }
             throw sneakyThrow(e);
         }
@@ -195,9 +195,9 @@ class HandlerItem extends BaseItem {
                         ClientApiBridge.wrap(entityLiving), timeLeft);
             }
         } catch (Throwable e) {
-            Object hook = ExceptionHook.listener;
+            Consumer<Throwable> hook = ExceptionHook.listener;
             if (hook != null) {
-                ((Consumer) hook).accept(e);
+                hook.accept(e);
             }
             throw sneakyThrow(e);
         }
@@ -210,9 +210,9 @@ class HandlerItem extends BaseItem {
                 handler.onCreated(ClientApiBridge.wrap(stack));
             }
         } catch (Throwable e) {
-            Object hook = ExceptionHook.listener;
+            Consumer<Throwable> hook = ExceptionHook.listener;
             if (hook != null) {
-                ((Consumer) hook).accept(e);
+                hook.accept(e);
             }
             throw sneakyThrow(e);
         }
@@ -229,9 +229,9 @@ class HandlerItem extends BaseItem {
                         ClientApiBridge.wrap(flagIn));
             }
         } catch (Throwable e) {
-            Object hook = ExceptionHook.listener;
+            Consumer<Throwable> hook = ExceptionHook.listener;
             if (hook != null) {
-                ((Consumer) hook).accept(e);
+                hook.accept(e);
             }
             throw sneakyThrow(e);
         }
@@ -249,9 +249,9 @@ class HandlerItem extends BaseItem {
             return ClientApiBridge.wrap(handler.onItemRightClick(ClientApiBridge.wrap(worldIn),
                     ClientApiBridge.wrap(playerIn), ClientApiBridge.wrap(handIn)));
         } catch (Throwable e) {
-            Object hook = ExceptionHook.listener;
+            Consumer<Throwable> hook = ExceptionHook.listener;
             if (hook != null) {
-                ((Consumer) hook).accept(e);
+                hook.accept(e);
             }
             throw sneakyThrow(e);
         }
@@ -267,9 +267,9 @@ class HandlerItem extends BaseItem {
             return ClientApiBridge.wrap(handler.onItemUse(ClientApiBridge.wrap(player), ClientApiBridge.wrap(world),
                     ClientApiBridge.wrap(pos), ClientApiBridge.wrap(hand), ClientApiBridge.wrap(facing), hitX, hitY, hitZ));
         } catch (Throwable e) {
-            Object hook = ExceptionHook.listener;
+            Consumer<Throwable> hook = ExceptionHook.listener;
             if (hook != null) {
-                ((Consumer) hook).accept(e);
+                hook.accept(e);
             }
             throw sneakyThrow(e);
         }
@@ -282,9 +282,9 @@ class HandlerItem extends BaseItem {
             return handler == null ? stack : ClientApiBridge.wrap(handler.onItemUseFinish(ClientApiBridge.wrap(stack), ClientApiBridge.wrap(world),
                     ClientApiBridge.wrap(entity)));
         } catch (Throwable e) {
-            Object hook = ExceptionHook.listener;
+            Consumer<Throwable> hook = ExceptionHook.listener;
             if (hook != null) {
-                ((Consumer) hook).accept(e);
+                hook.accept(e);
             }
             throw sneakyThrow(e);
         }
@@ -297,9 +297,9 @@ class HandlerItem extends BaseItem {
             // no use action and a duration of 0.
             return handler == null ? EnumAction.NONE : ClientApiBridge.wrap(handler.getUseAction(ClientApiBridge.wrap(stack)));
         } catch (Throwable e) {
-            Object hook = ExceptionHook.listener;
+            Consumer<Throwable> hook = ExceptionHook.listener;
             if (hook != null) {
-                ((Consumer) hook).accept(e);
+                hook.accept(e);
             }
             throw sneakyThrow(e);
         }
@@ -310,9 +310,9 @@ class HandlerItem extends BaseItem {
             ItemUseActionHandler handler = useActionHandler;
             return handler == null ? 0 : handler.getMaxUseDuration(ClientApiBridge.wrap(stack));
         } catch (Throwable e) {
-            Object hook = ExceptionHook.listener;
+            Consumer<Throwable> hook = ExceptionHook.listener;
             if (hook != null) {
-                ((Consumer) hook).accept(e);
+                hook.accept(e);
             }
             throw sneakyThrow(e);
         }
@@ -325,9 +325,9 @@ class HandlerItem extends BaseItem {
             return handler == null ? super.getDestroySpeed(stack, state) :
                     handler.getDestroySpeed(ClientApiBridge.wrap(stack), ClientApiBridge.wrap(state));
         } catch (Throwable e) {
-            Object hook = ExceptionHook.listener;
+            Consumer<Throwable> hook = ExceptionHook.listener;
             if (hook != null) {
-                ((Consumer) hook).accept(e);
+                hook.accept(e);
             }
             throw sneakyThrow(e);
         }
@@ -339,9 +339,9 @@ class HandlerItem extends BaseItem {
             // Without a handler every damage value maps to metadata 0.
             return handler == null ? 0 : handler.getMetadata(ClientApiBridge.wrap(this), damage);
         } catch (Throwable e) {
-            Object hook = ExceptionHook.listener;
+            Consumer<Throwable> hook = ExceptionHook.listener;
             if (hook != null) {
-                ((Consumer) hook).accept(e);
+                hook.accept(e);
             }
             throw sneakyThrow(e);
         }
@@ -355,9 +355,9 @@ class HandlerItem extends BaseItem {
             // isEnchantable.
             return handler == null ? super.hasEffect(stack) : handler.hasEffect(ClientApiBridge.wrap(stack));
         } catch (Throwable e) {
-            Object hook = ExceptionHook.listener;
+            Consumer<Throwable> hook = ExceptionHook.listener;
             if (hook != null) {
-                ((Consumer) hook).accept(e);
+                hook.accept(e);
             }
             throw sneakyThrow(e);
         }
@@ -369,9 +369,9 @@ class HandlerItem extends BaseItem {
             ItemRarityHandler handler = rarityHandler;
             return handler == null ? super.getRarity(stack) : ClientApiBridge.wrap(handler.getRarity(ClientApiBridge.wrap(stack)));
         } catch (Throwable e) {
-            Object hook = ExceptionHook.listener;
+            Consumer<Throwable> hook = ExceptionHook.listener;
             if (hook != null) {
-                ((Consumer) hook).accept(e);
+                hook.accept(e);
             }
             throw sneakyThrow(e);
         }
@@ -383,9 +383,9 @@ class HandlerItem extends BaseItem {
             ItemEnchantHandler handler = enchantHandler;
             return handler == null ? super.isEnchantable(stack) : handler.isEnchantable(ClientApiBridge.wrap(stack));
         } catch (Throwable e) {
-            Object hook = ExceptionHook.listener;
+            Consumer<Throwable> hook = ExceptionHook.listener;
             if (hook != null) {
-                ((Consumer) hook).accept(e);
+                hook.accept(e);
             }
             throw sneakyThrow(e);
         }
@@ -397,9 +397,9 @@ class HandlerItem extends BaseItem {
             // Shares enchantHandler with isEnchantable; without it enchantability is 0.
             return handler == null ? 0 : handler.getEnchantability(ClientApiBridge.wrap(this));
         } catch (Throwable e) {
-            Object hook = ExceptionHook.listener;
+            Consumer<Throwable> hook = ExceptionHook.listener;
             if (hook != null) {
-                ((Consumer) hook).accept(e);
+                hook.accept(e);
             }
             throw sneakyThrow(e);
         }
@@ -414,9 +414,9 @@ class HandlerItem extends BaseItem {
             return handler == null ? getBaseAttributeModifiers(slot) :
                     handler.getAttributes(ClientApiBridge.wrap(this), ClientApiBridge.wrap(slot));
         } catch (Throwable e) {
-            Object hook = ExceptionHook.listener;
+            Consumer<Throwable> hook = ExceptionHook.listener;
             if (hook != null) {
-                ((Consumer) hook).accept(e);
+                hook.accept(e);
             }
             throw sneakyThrow(e);
         }
@@ -428,9 +428,9 @@ class HandlerItem extends BaseItem {
             // Returns false without a repair handler, so no stack counts as a repair material.
             return handler != null && handler.isRepairableWith(ClientApiBridge.wrap(stack), ClientApiBridge.wrap(other));
         } catch (Throwable e) {
-            Object hook = ExceptionHook.listener;
+            Consumer<Throwable> hook = ExceptionHook.listener;
             if (hook != null) {
-                ((Consumer) hook).accept(e);
+                hook.accept(e);
             }
             throw sneakyThrow(e);
         }
@@ -440,9 +440,9 @@ class HandlerItem extends BaseItem {
         try {
             return ClientApiBridge.wrap(creativeTab);
         } catch (Throwable e) {
-            Object hook = ExceptionHook.listener;
+            Consumer<Throwable> hook = ExceptionHook.listener;
             if (hook != null) {
-                ((Consumer) hook).accept(e);
+                hook.accept(e);
             }
             throw sneakyThrow(e);
         }
@@ -453,9 +453,9 @@ class HandlerItem extends BaseItem {
             // Fixed at construction; no method changes it.
             return rotateWhenRendering;
         } catch (Throwable e) {
-            Object hook = ExceptionHook.listener;
+            Consumer<Throwable> hook = ExceptionHook.listener;
             if (hook != null) {
-                ((Consumer) hook).accept(e);
+                hook.accept(e);
             }
             throw sneakyThrow(e);
         }
@@ -469,9 +469,9 @@ class HandlerItem extends BaseItem {
         try {
             return super.getAttributeModifiers(slot);
         } catch (Throwable e) {
-            Object hook = ExceptionHook.listener;
+            Consumer<Throwable> hook = ExceptionHook.listener;
             if (hook != null) {
-                ((Consumer) hook).accept(e);
+                hook.accept(e);
             }
             throw sneakyThrow(e);
         }

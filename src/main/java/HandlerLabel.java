@@ -33,9 +33,9 @@ public final class HandlerLabel extends BaseLabel {
 				((LabelBackgroundDrawHandler) handler).drawBackground((Label) ClientApiBridge.wrap(this));
 			}
 		} catch (Throwable e) {
-			Object listener = ExceptionHook.listener;
+			Consumer<Throwable> listener = ExceptionHook.listener;
 			if (listener != null) {
-				((Consumer) listener).accept(e);
+				listener.accept(e);
 			}
 			throw e;
 		}
@@ -54,9 +54,9 @@ public final class HandlerLabel extends BaseLabel {
 				((LabelDrawHandler) drawHandler).draw((Label) ClientApiBridge.wrap(this), (Minecraft) ClientApiBridge.wrap(renderContext));
 			}
 		} catch (Throwable e) {
-			Object listener = ExceptionHook.listener;
+			Consumer<Throwable> listener = ExceptionHook.listener;
 			if (listener != null) {
-				((Consumer) listener).accept(e);
+				listener.accept(e);
 			}
 			throw e;
 		}

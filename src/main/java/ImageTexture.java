@@ -42,9 +42,9 @@ class ImageTexture extends Texture {
             GlStateManager.setClamping(clamping);
             GL.glTexSubImage2D(3553, 0, 0, 0, width, height, 32993, 33639, pixelBuffer);
         } catch (Throwable e) {
-            Object hook = ExceptionHook.listener;
+            Consumer<Throwable> hook = ExceptionHook.listener;
             if (hook != null) {
-                ((Consumer) hook).accept(e);
+                hook.accept(e);
             }
             throw sneakyThrow(e);
         }

@@ -88,9 +88,9 @@ public final class ResourceRedirectRegistry {
                     )
             );
         } catch (Throwable e) {
-            Object listener = ExceptionHook.listener;
+            Consumer<Throwable> listener = ExceptionHook.listener;
             if (listener != null) {
-                ((Consumer) listener).accept(e);
+                listener.accept(e);
             }
             throw e;
         }

@@ -14,9 +14,9 @@ public class SignatureHolder {
         try {
             return this.sign;
         } catch (Throwable e) {
-            Object hook = ExceptionHook.listener;
+            Consumer<Throwable> hook = ExceptionHook.listener;
             if (hook != null) {
-                ((Consumer) hook).accept(e);
+                hook.accept(e);
             }
             throw sneakyThrow(e);
         }

@@ -41,9 +41,9 @@ public final class TransformTypeInjector {
 
             InjectionLog.end();
         } catch (Throwable e) {
-            Object listener = ExceptionHook.listener;
+            Consumer<Throwable> listener = ExceptionHook.listener;
             if (listener != null) {
-                ((Consumer) listener).accept(e);
+                listener.accept(e);
             }
             throw e;
         }

@@ -49,9 +49,9 @@ class TransformingClassVisitor extends ClassVisitor {
 			super.visit(version, access, name, null, superName, patchedInterfaces);
 		} catch (Throwable e) {
 			// report to the installed exception hook, if any, then rethrow
-			Object hook = ExceptionHook.listener;
+			Consumer<Throwable> hook = ExceptionHook.listener;
 			if (hook != null) {
-				((Consumer<Throwable>) hook).accept(e);
+				hook.accept(e);
 			}
 			throw e;
 		}
@@ -67,9 +67,9 @@ class TransformingClassVisitor extends ClassVisitor {
 			owner.mapType(context, TypeDescriptor.parse(desc));
 			return super.visitField(access, name, desc, signature, value);
 		} catch (Throwable e) {
-			Object hook = ExceptionHook.listener;
+			Consumer<Throwable> hook = ExceptionHook.listener;
 			if (hook != null) {
-				((Consumer<Throwable>) hook).accept(e);
+				hook.accept(e);
 			}
 			throw e;
 		}
@@ -96,9 +96,9 @@ class TransformingClassVisitor extends ClassVisitor {
 			// exceptions.
 			return new MethodRemapVisitor(this, Opcodes.ASM8, super.visitMethod(access, name, desc, signature, null), shouldMap, methodName);
 		} catch (Throwable e) {
-			Object hook = ExceptionHook.listener;
+			Consumer<Throwable> hook = ExceptionHook.listener;
 			if (hook != null) {
-				((Consumer<Throwable>) hook).accept(e);
+				hook.accept(e);
 			}
 			throw e;
 		}

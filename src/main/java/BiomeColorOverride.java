@@ -1,4 +1,3 @@
-import dev.xdark.clientapi.biome.Biome;
 import dev.xdark.clientapi.biome.FoliageColorProvider;
 import dev.xdark.clientapi.biome.GrassColorProvider;
 import dev.xdark.clientapi.biome.SkyColorProvider;
@@ -40,7 +39,7 @@ final class BiomeColorOverride extends BiomeColorWrapper {
 		try {
 			// Providers receive this wrapper cast to Biome, so they see the overridden biome
 			// rather than the wrapped one.
-			return skyColorProvider == null ? super.getSkyColor(temperature) : skyColorProvider.getSkyColorByTemperature((Biome) ClientApiBridge.wrap(this), temperature);
+			return skyColorProvider == null ? super.getSkyColor(temperature) : skyColorProvider.getSkyColorByTemperature(ClientApiBridge.wrap(this), temperature);
 		} catch (Throwable e) {
 			// report to the installed exception hook, if any, then rethrow
 			Consumer<Throwable> hook = ExceptionHook.listener;
@@ -54,7 +53,7 @@ final class BiomeColorOverride extends BiomeColorWrapper {
 	@Override
 	public float getTemperature(int x, int y, int z) {
 		try {
-			return temperatureProvider == null ? super.getTemperature(x, y, z) : temperatureProvider.getTemperature((Biome) ClientApiBridge.wrap(this), x, y, z);
+			return temperatureProvider == null ? super.getTemperature(x, y, z) : temperatureProvider.getTemperature(ClientApiBridge.wrap(this), x, y, z);
 		} catch (Throwable e) {
 			Consumer<Throwable> hook = ExceptionHook.listener;
 			if (hook != null) {
@@ -67,7 +66,7 @@ final class BiomeColorOverride extends BiomeColorWrapper {
 	@Override
 	public int getGrassColorAtPos(int x, int y, int z) {
 		try {
-			return grassColorProvider == null ? super.getGrassColorAtPos(x, y, z) : grassColorProvider.getColorAt((Biome) ClientApiBridge.wrap(this), x, y, z);
+			return grassColorProvider == null ? super.getGrassColorAtPos(x, y, z) : grassColorProvider.getColorAt(ClientApiBridge.wrap(this), x, y, z);
 		} catch (Throwable e) {
 			Consumer<Throwable> hook = ExceptionHook.listener;
 			if (hook != null) {
@@ -80,7 +79,7 @@ final class BiomeColorOverride extends BiomeColorWrapper {
 	@Override
 	public int getFoliageColorAtPos(int x, int y, int z) {
 		try {
-			return foliageColorProvider == null ? super.getFoliageColorAtPos(x, y, z) : foliageColorProvider.getColorAt((Biome) ClientApiBridge.wrap(this), x, y, z);
+			return foliageColorProvider == null ? super.getFoliageColorAtPos(x, y, z) : foliageColorProvider.getColorAt(ClientApiBridge.wrap(this), x, y, z);
 		} catch (Throwable e) {
 			Consumer<Throwable> hook = ExceptionHook.listener;
 			if (hook != null) {
@@ -95,7 +94,7 @@ final class BiomeColorOverride extends BiomeColorWrapper {
 		try {
 			// The provider's category is cast to BiomeCategory. If the provider returns a value of
 			// another type, the cast throws, and the error goes to the crash hook.
-			return temperatureCategoryProvider == null ? super.getBiomeCategory() : (BiomeCategory) ClientApiBridge.wrap(temperatureCategoryProvider.getCategory((Biome) ClientApiBridge.wrap(this)));
+			return temperatureCategoryProvider == null ? super.getBiomeCategory() : ClientApiBridge.wrap(temperatureCategoryProvider.getCategory(ClientApiBridge.wrap(this)));
 		} catch (Throwable e) {
 			Consumer<Throwable> hook = ExceptionHook.listener;
 			if (hook != null) {
@@ -109,7 +108,7 @@ final class BiomeColorOverride extends BiomeColorWrapper {
 	public int getWaterColor() {
 		try {
 			// Water colour takes no position, so a provider can only give one colour per biome.
-			return waterColorProvider == null ? super.getWaterColor() : waterColorProvider.getColor((Biome) ClientApiBridge.wrap(this));
+			return waterColorProvider == null ? super.getWaterColor() : waterColorProvider.getColor(ClientApiBridge.wrap(this));
 		} catch (Throwable e) {
 			Consumer<Throwable> hook = ExceptionHook.listener;
 			if (hook != null) {

@@ -5,12 +5,12 @@ public final class BiomeRegistryImpl implements BiomeRegistry {
 
 	@Override
 	public Biome getById(int id) {
-		return (Biome) ClientApiBridge.wrap(BiomeColorWrapper.byId(id));
+		return ClientApiBridge.wrap(BiomeColorWrapper.byId(id));
 	}
 
 	@Override
 	public Biome getByInternalName(String internalName) {
-		return (Biome) ClientApiBridge.wrap((Object) BiomeColorWrapper.registry.get(new PropertyName(internalName)));
+		return ClientApiBridge.wrap(BiomeColorWrapper.registry.get(new PropertyName(internalName)));
 	}
 
 	@Override
@@ -18,11 +18,11 @@ public final class BiomeRegistryImpl implements BiomeRegistry {
 		BiomeColorWrapper byId = BiomeColorWrapper.byId(id);
 		PropertyName propertyName = null;
 		if (byId == null) {
-			byId = (BiomeColorWrapper) BiomeColorWrapper.registry.get(propertyName = new PropertyName(internalName));
+			byId = BiomeColorWrapper.registry.get(propertyName = new PropertyName(internalName));
 		}
 		if (byId != null) {
 			throw new IllegalStateException("Biome " + id + "/" + internalName + " already exists");
 		}
-		BiomeColorWrapper.register(id, propertyName, (BiomeColorWrapper) ClientApiBridge.wrap(biome));
+		BiomeColorWrapper.register(id, propertyName, ClientApiBridge.wrap(biome));
 	}
 }

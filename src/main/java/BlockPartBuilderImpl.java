@@ -97,7 +97,7 @@ public final class BlockPartBuilderImpl implements BlockPart.Builder {
 		try {
 			// Each call builds a new part from the current fields, so build can be repeated after
 			// more setter calls.
-			return (BlockPart) ClientApiBridge.wrap(new BlockPartImpl(fromPos, toPos, faceMap, (BlockPartRotationImpl) ClientApiBridge.wrap(rotation), shaded));
+			return ClientApiBridge.wrap(new BlockPartImpl(fromPos, toPos, faceMap, ClientApiBridge.wrap(rotation), shaded));
 		} catch (Throwable e) {
 			Consumer<Throwable> listener = ExceptionHook.listener;
 			if (listener != null) {

@@ -65,12 +65,12 @@ public final class ChatScreenBuilder implements ChatScreen.Builder {
 			// Assigned only when a field was supplied. Otherwise impl keeps whatever its
 			// constructor set.
 			if (textField != null) {
-				impl.textField = (TextFieldImpl) ClientApiBridge.wrap(textField);
+				impl.textField = ClientApiBridge.wrap(textField);
 			}
 			// The overlay is assigned on every build, whether or not one was supplied.
-			impl.overlay = (ChatOverlayImpl) ClientApiBridge.wrap(overlay);
+			impl.overlay = ClientApiBridge.wrap(overlay);
 			// Returns the API-facing wrapper rather than the implementation object.
-			return (ChatScreen) ClientApiBridge.wrap(impl);
+			return ClientApiBridge.wrap(impl);
 		} catch (Throwable e) {
 			Consumer<Throwable> listener = ExceptionHook.listener;
 			if (listener != null) {

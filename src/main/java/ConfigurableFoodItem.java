@@ -1,5 +1,3 @@
-import dev.xdark.clientapi.entity.EntityLivingBase;
-import dev.xdark.clientapi.entity.EntityPlayer;
 import dev.xdark.clientapi.gui.CreativeTab;
 import dev.xdark.clientapi.item.BlockDestroyHandler;
 import dev.xdark.clientapi.item.BlockDestroySpeedHandler;
@@ -21,13 +19,10 @@ import dev.xdark.clientapi.item.ItemProperty;
 import dev.xdark.clientapi.item.ItemRarityHandler;
 import dev.xdark.clientapi.item.ItemRepairHandler;
 import dev.xdark.clientapi.item.ItemRightClickHandler;
-import dev.xdark.clientapi.item.ItemStack;
 import dev.xdark.clientapi.item.ItemUseActionHandler;
 import dev.xdark.clientapi.item.ItemUseFinishHandler;
 import dev.xdark.clientapi.item.ItemUseHandler;
 import dev.xdark.clientapi.resource.ResourceLocation;
-import dev.xdark.clientapi.util.EnumHand;
-import dev.xdark.clientapi.world.World;
 
 import java.util.Map;
 
@@ -115,19 +110,19 @@ public final class ConfigurableFoodItem extends HandlerItem implements ItemFood 
 	 */
 	@Override
 	public int getHealAmount(BlockItemStack itemStack) {
-		return healHandler.getHealAmount((ItemStack) ClientApiBridge.wrap(itemStack));
+		return healHandler.getHealAmount(ClientApiBridge.wrap(itemStack));
 	}
 
 	@Override
 	public float getSaturationModifier(BlockItemStack itemStack) {
-		return saturationHandler.getSaturationModifier((ItemStack) ClientApiBridge.wrap(itemStack));
+		return saturationHandler.getSaturationModifier(ClientApiBridge.wrap(itemStack));
 	}
 
 	@Override
 	public void onFoodEaten(BlockItemStack itemStack, ClientWorld world, ClientEntityPlayer entityPlayer) {
 		// A null eat handler means nothing extra runs when the food is eaten.
 		if (eatHandler != null) {
-			eatHandler.onFoodEaten((ItemStack) ClientApiBridge.wrap(itemStack), (World) ClientApiBridge.wrap(world), (EntityPlayer) ClientApiBridge.wrap(entityPlayer));
+			eatHandler.onFoodEaten(ClientApiBridge.wrap(itemStack), ClientApiBridge.wrap(world), ClientApiBridge.wrap(entityPlayer));
 		}
 	}
 
@@ -136,14 +131,14 @@ public final class ConfigurableFoodItem extends HandlerItem implements ItemFood 
 		// Without a handler the default food behaviour applies
 		ItemRightClickHandler handl;
 		// The field is read once into a local so the null check and the call use the same handler.
-		return (handl = rightClickHandler) == null ? ItemFood.super.onItemRightClick(world, entityPlayer, enumHand) : (ActionResult2<BlockItemStack>) ClientApiBridge.wrap(handl.onItemRightClick((World) ClientApiBridge.wrap(world), (EntityPlayer) ClientApiBridge.wrap(entityPlayer), (EnumHand) ClientApiBridge.wrap(enumHand)));
+		return (handl = rightClickHandler) == null ? ItemFood.super.onItemRightClick(world, entityPlayer, enumHand) : ClientApiBridge.wrap(handl.onItemRightClick(ClientApiBridge.wrap(world), ClientApiBridge.wrap(entityPlayer), ClientApiBridge.wrap(enumHand)));
 	}
 
 	@Override
 	public EnumAction getUseAction(BlockItemStack itemStack) {
 		ItemUseActionHandler handl;
 		// With no handler the item is always eaten.
-		return (handl = useActionHandler) == null ? EnumAction.EAT : (EnumAction) ClientApiBridge.wrap(handl.getUseAction((ItemStack) ClientApiBridge.wrap(itemStack)));
+		return (handl = useActionHandler) == null ? EnumAction.EAT : ClientApiBridge.wrap(handl.getUseAction(ClientApiBridge.wrap(itemStack)));
 	}
 
 	@Override
@@ -151,14 +146,14 @@ public final class ConfigurableFoodItem extends HandlerItem implements ItemFood 
 		ItemUseActionHandler handl;
 		// One handler supplies both the use action and the duration, so setting it replaces both
 		// the EAT and the 32 defaults together.
-		return (handl = useActionHandler) == null ? 32 : handl.getMaxUseDuration((ItemStack) ClientApiBridge.wrap(itemStack));
+		return (handl = useActionHandler) == null ? 32 : handl.getMaxUseDuration(ClientApiBridge.wrap(itemStack));
 	}
 
 	@Override
 	public BlockItemStack onItemUseFinish(BlockItemStack itemStack, ClientWorld world, EntityLivingBase2 livingEntity) {
 		ItemUseFinishHandler handler;
 		// Without a handler the ItemFood default finishing behaviour runs.
-		return (handler = useFinishHandler) == null ? ItemFood.super.onItemUseFinish(itemStack, world, livingEntity) : (BlockItemStack) ClientApiBridge.wrap(handler.onItemUseFinish((ItemStack) ClientApiBridge.wrap(itemStack), (World) ClientApiBridge.wrap(world), (EntityLivingBase) ClientApiBridge.wrap(livingEntity)));
+		return (handler = useFinishHandler) == null ? ItemFood.super.onItemUseFinish(itemStack, world, livingEntity) : ClientApiBridge.wrap(handler.onItemUseFinish(ClientApiBridge.wrap(itemStack), ClientApiBridge.wrap(world), ClientApiBridge.wrap(livingEntity)));
 	}
 
 	public boolean isWolfsFavoriteMeat() {

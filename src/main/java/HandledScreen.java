@@ -1,6 +1,3 @@
-import dev.xdark.clientapi.game.Minecraft;
-import dev.xdark.clientapi.gui.Button;
-import dev.xdark.clientapi.gui.Screen;
 import dev.xdark.clientapi.gui.ScreenActionHandler;
 import dev.xdark.clientapi.gui.ScreenClickConfirmHandler;
 import dev.xdark.clientapi.gui.ScreenCloseHandler;
@@ -16,7 +13,6 @@ import dev.xdark.clientapi.gui.ScreenResizeHandler;
 import dev.xdark.clientapi.gui.ScreenTextClickHandler;
 import dev.xdark.clientapi.gui.ScreenTextControlHandler;
 import dev.xdark.clientapi.gui.ScreenUpdateHandler;
-import dev.xdark.clientapi.text.Text;
 import dev.xdark.clientapi.util.UIHandler;
 
 import lombok.RequiredArgsConstructor;
@@ -54,7 +50,7 @@ public final class HandledScreen extends ScreenBase {
 
 	public void performAction(ButtonHandle button) {
 		if (actionHandler != null) {
-			actionHandler.actionPerformed((Screen) ClientApiBridge.wrap(this), (Button) ClientApiBridge.wrap(button));
+			actionHandler.actionPerformed(ClientApiBridge.wrap(this), ClientApiBridge.wrap(button));
 		}
 	}
 
@@ -66,13 +62,13 @@ public final class HandledScreen extends ScreenBase {
 		if (confirmHandler == noOpHandler) {
 			super.confirmClicked(result, id);
 		} else if (confirmHandler != null) {
-			((ScreenClickConfirmHandler) confirmHandler).confirmClicked((Screen) ClientApiBridge.wrap(this), result, id);
+			((ScreenClickConfirmHandler) confirmHandler).confirmClicked(ClientApiBridge.wrap(this), result, id);
 		}
 	}
 
 	public void handleClose() {
 		if (closeHandler != null) {
-			closeHandler.close((Screen) ClientApiBridge.wrap(this));
+			closeHandler.close(ClientApiBridge.wrap(this));
 		}
 	}
 
@@ -82,13 +78,13 @@ public final class HandledScreen extends ScreenBase {
 		if (drawHandler == noOpHandler) {
 			super.drawScreen(mouseX, mouseY, partialTicks);
 		} else if (drawHandler != null) {
-			((ScreenDrawHandler) drawHandler).drawScreen((Screen) ClientApiBridge.wrap(this), mouseX, mouseY, partialTicks);
+			((ScreenDrawHandler) drawHandler).drawScreen(ClientApiBridge.wrap(this), mouseX, mouseY, partialTicks);
 		}
 	}
 
 	public void handleInit() {
 		if (initHandler != null) {
-			initHandler.init((Screen) ClientApiBridge.wrap(this));
+			initHandler.init(ClientApiBridge.wrap(this));
 		}
 	}
 
@@ -98,7 +94,7 @@ public final class HandledScreen extends ScreenBase {
 		if (keyboardHandler == noOpHandler) {
 			super.handleKeyboardInput();
 		} else if (keyboardHandler != null) {
-			((ScreenKeyboardInputHandler) keyboardHandler).handleInput((Screen) ClientApiBridge.wrap(this));
+			((ScreenKeyboardInputHandler) keyboardHandler).handleInput(ClientApiBridge.wrap(this));
 		}
 	}
 
@@ -108,7 +104,7 @@ public final class HandledScreen extends ScreenBase {
 		if (keyTypedHandler == noOpHandler) {
 			super.keyTyped(typeChar, keyId);
 		} else if (keyTypedHandler != null) {
-			((ScreenKeyTypedHandler) keyTypedHandler).keyTyped((Screen) ClientApiBridge.wrap(this), typeChar, keyId);
+			((ScreenKeyTypedHandler) keyTypedHandler).keyTyped(ClientApiBridge.wrap(this), typeChar, keyId);
 		}
 	}
 
@@ -118,7 +114,7 @@ public final class HandledScreen extends ScreenBase {
 		if (mouseClickedHandler == noOpHandler) {
 			super.mouseClicked(mouseX, mouseY, button);
 		} else if (mouseClickedHandler != null) {
-			((ScreenMouseClickedHandler) mouseClickedHandler).mouseClicked((Screen) ClientApiBridge.wrap(this), mouseX, mouseY, button);
+			((ScreenMouseClickedHandler) mouseClickedHandler).mouseClicked(ClientApiBridge.wrap(this), mouseX, mouseY, button);
 		}
 	}
 
@@ -127,7 +123,7 @@ public final class HandledScreen extends ScreenBase {
 	 */
 	public void mouseClickMove(int x, int y, int lastMouseButton, long timeSinceLastClick) {
 		if (mouseClickMoveHandler != null) {
-			mouseClickMoveHandler.mouseClickMove((Screen) ClientApiBridge.wrap(this), x, y, lastMouseButton, timeSinceLastClick);
+			mouseClickMoveHandler.mouseClickMove(ClientApiBridge.wrap(this), x, y, lastMouseButton, timeSinceLastClick);
 		}
 	}
 
@@ -137,7 +133,7 @@ public final class HandledScreen extends ScreenBase {
 		if (mouseInputHandler == noOpHandler) {
 			super.handleMouseInput();
 		} else {
-			((ScreenMouseInputHandler) mouseInputHandler).handleInput((Screen) ClientApiBridge.wrap(this));
+			((ScreenMouseInputHandler) mouseInputHandler).handleInput(ClientApiBridge.wrap(this));
 		}
 	}
 
@@ -147,7 +143,7 @@ public final class HandledScreen extends ScreenBase {
 		if (mouseReleasedHandler == noOpHandler) {
 			super.mouseReleased(mouseX, mouseY, state);
 		} else {
-			((ScreenMouseReleasedHandler) mouseReleasedHandler).mouseReleased((Screen) ClientApiBridge.wrap(this), mouseX, mouseY, state);
+			((ScreenMouseReleasedHandler) mouseReleasedHandler).mouseReleased(ClientApiBridge.wrap(this), mouseX, mouseY, state);
 		}
 	}
 
@@ -157,7 +153,7 @@ public final class HandledScreen extends ScreenBase {
 		if (resizeHandler == noOpHandler) {
 			super.resize2(minecraft, width, height);
 		} else {
-			((ScreenResizeHandler) resizeHandler).resize((Screen) ClientApiBridge.wrap(this), (Minecraft) ClientApiBridge.wrap(minecraft), width, height);
+			((ScreenResizeHandler) resizeHandler).resize(ClientApiBridge.wrap(this), ClientApiBridge.wrap(minecraft), width, height);
 		}
 	}
 
@@ -167,7 +163,7 @@ public final class HandledScreen extends ScreenBase {
 		// Returns false when no handler is set, so the click counts as unhandled. The superclass
 		// result is used only for noOpHandler.
 		return textClickHandler == noOpHandler ? super.handleTextClick(component)
-				: textClickHandler != null && ((ScreenTextClickHandler) textClickHandler).textClicked((Screen) ClientApiBridge.wrap(this), (Text) ClientApiBridge.wrap(component));
+				: textClickHandler != null && ((ScreenTextClickHandler) textClickHandler).textClicked(ClientApiBridge.wrap(this), ClientApiBridge.wrap(component));
 	}
 
 	/**
@@ -175,13 +171,13 @@ public final class HandledScreen extends ScreenBase {
 	 */
 	protected void setText(String text, boolean flag) {
 		if (textControlHandler != null) {
-			textControlHandler.setText((Screen) ClientApiBridge.wrap(this), text, flag);
+			textControlHandler.setText(ClientApiBridge.wrap(this), text, flag);
 		}
 	}
 
 	public void handleUpdate() {
 		if (updateHandler != null) {
-			updateHandler.update((Screen) ClientApiBridge.wrap(this));
+			updateHandler.update(ClientApiBridge.wrap(this));
 		}
 	}
 }

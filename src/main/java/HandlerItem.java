@@ -1,10 +1,6 @@
 import com.google.common.collect.Multimap;
 
-import dev.xdark.clientapi.block.state.BlockState;
-import dev.xdark.clientapi.entity.EntityLivingBase;
-import dev.xdark.clientapi.entity.EntityPlayer;
 import dev.xdark.clientapi.gui.CreativeTab;
-import dev.xdark.clientapi.inventory.EntityEquipmentSlot;
 import dev.xdark.clientapi.item.BlockDestroyHandler;
 import dev.xdark.clientapi.item.BlockDestroySpeedHandler;
 import dev.xdark.clientapi.item.BlockHarvestHandler;
@@ -22,16 +18,10 @@ import dev.xdark.clientapi.item.ItemProperty;
 import dev.xdark.clientapi.item.ItemRarityHandler;
 import dev.xdark.clientapi.item.ItemRepairHandler;
 import dev.xdark.clientapi.item.ItemRightClickHandler;
-import dev.xdark.clientapi.item.ItemStack;
 import dev.xdark.clientapi.item.ItemUseActionHandler;
 import dev.xdark.clientapi.item.ItemUseFinishHandler;
 import dev.xdark.clientapi.item.ItemUseHandler;
-import dev.xdark.clientapi.item.TooltipFlag;
-import dev.xdark.clientapi.math.BlockPos;
 import dev.xdark.clientapi.resource.ResourceLocation;
-import dev.xdark.clientapi.util.EnumFacing;
-import dev.xdark.clientapi.util.EnumHand;
-import dev.xdark.clientapi.world.World;
 
 import java.util.List;
 import java.util.Map;

@@ -1,5 +1,3 @@
-import dev.xdark.clientapi.game.Minecraft;
-import dev.xdark.clientapi.gui.Label;
 import dev.xdark.clientapi.gui.LabelBackgroundDrawHandler;
 import dev.xdark.clientapi.gui.LabelDrawHandler;
 import dev.xdark.clientapi.util.UIHandler;
@@ -30,7 +28,7 @@ public final class HandlerLabel extends BaseLabel {
 			if (handler == HandledScreen.noOpHandler) {
 				super.drawBackground2();
 			} else if (handler != null) {
-				((LabelBackgroundDrawHandler) handler).drawBackground((Label) ClientApiBridge.wrap(this));
+				((LabelBackgroundDrawHandler) handler).drawBackground(ClientApiBridge.wrap(this));
 			}
 		} catch (Throwable e) {
 			Consumer<Throwable> listener = ExceptionHook.listener;
@@ -51,7 +49,7 @@ public final class HandlerLabel extends BaseLabel {
 			if (handler == HandledScreen.noOpHandler) {
 				super.draw2(renderContext, mouseX, mouseY);
 			} else if (handler != null) {
-				((LabelDrawHandler) drawHandler).draw((Label) ClientApiBridge.wrap(this), (Minecraft) ClientApiBridge.wrap(renderContext));
+				((LabelDrawHandler) drawHandler).draw(ClientApiBridge.wrap(this), ClientApiBridge.wrap(renderContext));
 			}
 		} catch (Throwable e) {
 			Consumer<Throwable> listener = ExceptionHook.listener;

@@ -8,12 +8,12 @@ public interface ResourceManagerMixin extends ReloadableResourceManager {
 
 	@Override
 	default void registerReloadListener(ResourceManagerReloadListener listener) {
-		addReloadListenerImpl((ReloadListenerRegistry) ClientApiBridge.wrap(listener));
+		addReloadListenerImpl(ClientApiBridge.wrap(listener));
 	}
 
 	@Override
 	default void unregisterReloadListener(ResourceManagerReloadListener listener) {
-		removeReloadListenerImpl((ReloadListenerRegistry) ClientApiBridge.wrap(listener));
+		removeReloadListenerImpl(ClientApiBridge.wrap(listener));
 	}
 
 	void addReloadListenerImpl(ReloadListenerRegistry registry);

@@ -147,7 +147,7 @@ public final class ScreenBuilder implements Screen.Builder {
         // Handlers are captured when build runs, so later setter calls only affect screens built
         // afterwards. The result is the wrapped proxy cast to Screen, not the HandledScreen
         // itself.
-        return (Screen) ClientApiBridge.wrap(new HandledScreen(
+        return ClientApiBridge.wrap(new HandledScreen(
                 actionHandler,
                 clickConfirmHandler,
                 closeHandler,

@@ -24,8 +24,8 @@ public class AesCipher {
 		random = new SecureRandom();
 	}
 
-	public AesCipher(String cipher) {
-		this.passphrase = cipher.toCharArray();
+	public AesCipher(String passphrase) {
+		this.passphrase = passphrase.toCharArray();
 		random.nextBytes(salt);
 		try {
 			this.key = key(salt);

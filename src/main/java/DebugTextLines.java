@@ -8,15 +8,15 @@ public final class DebugTextLines implements DebugOverlayRender {
 	// Reuses one shared instance for every call
 	public static DebugTextLines of(List<String> left, List<String> right) {
 		DebugTextLines lines;
-		(lines = INSTANCE).left = copyOf(left);
-		lines.right = copyOf(right);
+		(lines = INSTANCE).left = viewOf(left);
+		lines.right = viewOf(right);
 		return lines;
 	}
 
 	/**
 	 * Picks the view class by whether the source implements RandomAccess.
 	 */
-	private static <T> List<T> copyOf(List<T> from) {
+	private static <T> List<T> viewOf(List<T> from) {
 		return from instanceof RandomAccess ? new RandomAccessListView<>(from) : new ListView<>(from);
 	}
 

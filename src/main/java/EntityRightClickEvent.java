@@ -27,9 +27,9 @@ public final class EntityRightClickEvent implements EntityRightClick {
 		return result;
 	}
 
-	public EntityRightClickEvent(Entity entity, RayTraceResult result, EnumHand hand) {
+	public EntityRightClickEvent(Entity entity, RayTraceResult rayTrace, EnumHand hand) {
 		this.entity = entity;
-		this.rayTrace = result;
+		this.rayTrace = rayTrace;
 		this.hand = hand;
 	}
 

@@ -14,8 +14,8 @@ public final class HotbarRenderEvent extends CancellableEvent implements HotbarC
 	}
 
 	@Override
-	public HotbarRenderEvent withCancelled(boolean predicate) {
-		setCancelled(predicate);
+	public HotbarRenderEvent withCancelled(boolean cancelled) {
+		setCancelled(cancelled);
 		return this;
 	}
 

@@ -8,9 +8,9 @@ public final class ScaleChangeEvent implements ScaleChange {
 		return newScale;
 	}
 
-	public ScaleChangeEvent(int x, int y) {
-		oldScale = x;
-		newScale = y;
+	public ScaleChangeEvent(int oldScale, int newScale) {
+		this.oldScale = oldScale;
+		this.newScale = newScale;
 	}
 
 	public int getOld() {

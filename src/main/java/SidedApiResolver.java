@@ -25,11 +25,11 @@ final class SidedApiResolver {
 	private Method[] cachedMethods;
 	private Map<MethodKey, Side> sideByMethod;
 
-	SidedApiResolver(Class<?> ctx) {
-		SidedApi s = ctx.getAnnotation(SidedApi.class);
-		if (s == null) throw new IllegalStateException("@SidedApi marker is missing!: " + ctx.getName());
-		targetClass = ctx;
-		apiSide = s.value();
+	SidedApiResolver(Class<?> type) {
+		SidedApi marker = type.getAnnotation(SidedApi.class);
+		if (marker == null) throw new IllegalStateException("@SidedApi marker is missing!: " + type.getName());
+		targetClass = type;
+		apiSide = marker.value();
 		sideByMethod = Collections.emptyMap();
 	}
 
@@ -43,11 +43,11 @@ final class SidedApiResolver {
 		// happens after getMethods has swapped in a writable map.
 		Side side = sideByMethod.get(key);
 		if (side != null) return side;
-		DescriptorUtil uc = DescriptorUtil.fromDescriptor(desc);
+		DescriptorUtil wanted = DescriptorUtil.fromDescriptor(desc);
 		for (Method method : getMethods()) {
 			if (name.equals(method.getName())) {
-				DescriptorUtil mc = DescriptorUtil.fromMethod(method);
-				if (uc.equals(mc)) {
+				DescriptorUtil found = DescriptorUtil.fromMethod(method);
+				if (wanted.equals(found)) {
 					SidedApi ann = method.getAnnotation(SidedApi.class);
 					// A method without its own marker takes the side of its declaring class.
 					side = ann == null ? sideOfClass(method.getDeclaringClass()) : ann.value();
@@ -73,8 +73,8 @@ final class SidedApiResolver {
 		return apiSide;
 	}
 
-	static SidedApiResolver forClass(Class<?> ctx) {
-		return resolverCache.get(ctx);
+	static SidedApiResolver forClass(Class<?> type) {
+		return resolverCache.get(type);
 	}
 
 	private Method[] getMethods() {

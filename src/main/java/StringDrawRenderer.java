@@ -7,7 +7,7 @@ public final class StringDrawRenderer {
 
     private final StringDrawData drawData;
 
-    public final void render(final Client renderContext) {
+    public final void render(final Client client) {
         GL.pushMatrix();
 
         final int scale = drawData.getScale();
@@ -23,40 +23,40 @@ public final class StringDrawRenderer {
         int y = (int) position.getY();
         final int x = (int) position.getX();
 
-        for (final String s : drawData.getString().split("\n")) {
+        for (final String line : drawData.getString().split("\n")) {
             GL.depthMask(true);
 
             // Align 0 anchors the left edge, 1 centres the line, and any other value anchors the
             // right edge. x is divided by scale because the matrix is scaled. Example: x=100,
             // scale 2, width 30, align 1 gives 50-15=35.
-            final int x_ =
+            final int scaledX =
                     (drawData.getAlign() == 0) ? (x / scale)
                             : (drawData.getAlign() == 1)
-                            ? (x / scale - renderContext.fontRenderer.getStringWidth(s)
+                            ? (x / scale - client.fontRenderer.getStringWidth(line)
                             / 2)
-                            : ((x / drawData.getScale())
-                            - renderContext.fontRenderer.getStringWidth(s));
+                            : ((x / scale)
+                            - client.fontRenderer.getStringWidth(line));
 
-            final int y_ = (y / scale);
+            final int scaledY = (y / scale);
 
-            renderContext.fontRenderer.drawString(s,
-                    x_,
-                    y_,
+            client.fontRenderer.drawString(line,
+                    scaledX,
+                    scaledY,
                     Integer.MAX_VALUE, true);
 
             // A second pass without shadow, drawn 0.1 further back, then the translation is
             // undone.
             GL11.glTranslated(0, 0, -0.1);
-            renderContext.fontRenderer.drawString(s,
-                    x_,
-                    y_,
+            client.fontRenderer.drawString(line,
+                    scaledX,
+                    scaledY,
                     Integer.MAX_VALUE, false);
             GL11.glTranslated(0, 0, 0.1);
             GL.depthMask(false);
 
-            // y stays in unscaled units, so y_ steps one font height per line. Example: fontHeight
-            // 9 and scale 2 add 18 to y and 9 to y_.
-            y += renderContext.fontRenderer.fontHeight * drawData.getScale();
+            // y stays in unscaled units, so scaledY steps one font height per line. Example:
+            // fontHeight 9 and scale 2 add 18 to y and 9 to scaledY.
+            y += client.fontRenderer.fontHeight * scale;
         }
 
         GL.popMatrix();

@@ -7,7 +7,7 @@ import dev.xdark.clientapi.math.BlockPos;
 public final class TabCompleteEvent extends CancellableEvent implements TabComplete {
 
 	private final String input;
-	private final boolean targetFlag;
+	private final boolean hasTargetBlock;
 	private final BlockPos targetBlock;
 	private String[] completions;
 
@@ -16,7 +16,7 @@ public final class TabCompleteEvent extends CancellableEvent implements TabCompl
 	 */
 	public TabCompleteEvent(String input, boolean hasTargetBlock, BlockPos targetBlock) {
 		this.input = input;
-		this.targetFlag = hasTargetBlock;
+		this.hasTargetBlock = hasTargetBlock;
 		this.targetBlock = targetBlock;
 	}
 
@@ -27,7 +27,7 @@ public final class TabCompleteEvent extends CancellableEvent implements TabCompl
 
 	@Override
 	public boolean hasTargetBlock() {
-		return targetFlag;
+		return hasTargetBlock;
 	}
 
 	@Override

@@ -20,10 +20,10 @@ class TransformingClassVisitor extends ClassVisitor {
 	boolean suppressed;
 	NamedBinding delegate;
 
-	TransformingClassVisitor(ClassTransformer owner, int api, ClassVisitor parent, MappingContext cx, String className) {
+	TransformingClassVisitor(ClassTransformer owner, int api, ClassVisitor parent, MappingContext context, String className) {
 		super(api, parent);
 		this.owner = owner;
-		this.context = cx;
+		this.context = context;
 		this.className = className;
 	}
 

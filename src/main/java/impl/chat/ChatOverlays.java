@@ -7,7 +7,7 @@ import dev.xdark.clientapi.gui.ChatOverlay;
 public final class ChatOverlays {
 
 	public static ChatOverlay create(ChatContext context) {
-		return new ItemRenderConfig(context, -1, -1, -1, Float.NaN, -1);
+		return new ConfigurableChatOverlay(context, -1, -1, -1, Float.NaN, -1);
 	}
 
 	private ChatOverlays() {

@@ -2,14 +2,14 @@
  * A value of -1, or NaN for scale, means "use the superclass value". Each value falls back on its
  * own.
  */
-final class ItemRenderConfig extends ChatOverlayImpl {
+final class ConfigurableChatOverlay extends ChatOverlayImpl {
 	private int width;
 	private int focusedHeight;
 	private int unfocusedHeight;
 	private float scale;
 	private int historyLimit;
 
-	ItemRenderConfig(ChatContext context, int width, int focusedHeight, int unfocusedHeight, float scale, int historyLimit) {
+	ConfigurableChatOverlay(ChatContext context, int width, int focusedHeight, int unfocusedHeight, float scale, int historyLimit) {
 		super(context);
 		this.width = width;
 		this.focusedHeight = focusedHeight;

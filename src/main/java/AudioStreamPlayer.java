@@ -127,8 +127,7 @@ public final class AudioStreamPlayer {
             try {
                 // Apply volume settings
                 if (device instanceof JavaSoundAudioDevice) {
-                    float effectiveVolume = settings.getVolume();
-                    ((JavaSoundAudioDevice) device).setVolume(effectiveVolume);
+                    ((JavaSoundAudioDevice) device).setVolume(settings.getVolume());
                 }
 
                 // Published only after the device is opened and its volume set, so decodeNextFrame

@@ -129,31 +129,26 @@ public final class ConfigurableFoodItem extends HandlerItem implements ItemFood 
 	@Override
 	public ActionResult2<BlockItemStack> onItemRightClick(ClientWorld world, ClientEntityPlayer entityPlayer, EnumHand2 enumHand) {
 		// Without a handler the default food behaviour applies
-		ItemRightClickHandler handl;
-		// The field is read once into a local so the null check and the call use the same handler.
-		return (handl = rightClickHandler) == null ? ItemFood.super.onItemRightClick(world, entityPlayer, enumHand) : ClientApiBridge.wrap(handl.onItemRightClick(ClientApiBridge.wrap(world), ClientApiBridge.wrap(entityPlayer), ClientApiBridge.wrap(enumHand)));
+		return rightClickHandler == null ? ItemFood.super.onItemRightClick(world, entityPlayer, enumHand) : ClientApiBridge.wrap(rightClickHandler.onItemRightClick(ClientApiBridge.wrap(world), ClientApiBridge.wrap(entityPlayer), ClientApiBridge.wrap(enumHand)));
 	}
 
 	@Override
 	public EnumAction getUseAction(BlockItemStack itemStack) {
-		ItemUseActionHandler handl;
 		// With no handler the item is always eaten.
-		return (handl = useActionHandler) == null ? EnumAction.EAT : ClientApiBridge.wrap(handl.getUseAction(ClientApiBridge.wrap(itemStack)));
+		return useActionHandler == null ? EnumAction.EAT : ClientApiBridge.wrap(useActionHandler.getUseAction(ClientApiBridge.wrap(itemStack)));
 	}
 
 	@Override
 	public int getMaxUseDuration(BlockItemStack itemStack) {
-		ItemUseActionHandler handl;
 		// One handler supplies both the use action and the duration, so setting it replaces both
 		// the EAT and the 32 defaults together.
-		return (handl = useActionHandler) == null ? 32 : handl.getMaxUseDuration(ClientApiBridge.wrap(itemStack));
+		return useActionHandler == null ? 32 : useActionHandler.getMaxUseDuration(ClientApiBridge.wrap(itemStack));
 	}
 
 	@Override
 	public BlockItemStack onItemUseFinish(BlockItemStack itemStack, ClientWorld world, EntityLivingBase2 livingEntity) {
-		ItemUseFinishHandler handler;
 		// Without a handler the ItemFood default finishing behaviour runs.
-		return (handler = useFinishHandler) == null ? ItemFood.super.onItemUseFinish(itemStack, world, livingEntity) : ClientApiBridge.wrap(handler.onItemUseFinish(ClientApiBridge.wrap(itemStack), ClientApiBridge.wrap(world), ClientApiBridge.wrap(livingEntity)));
+		return useFinishHandler == null ? ItemFood.super.onItemUseFinish(itemStack, world, livingEntity) : ClientApiBridge.wrap(useFinishHandler.onItemUseFinish(ClientApiBridge.wrap(itemStack), ClientApiBridge.wrap(world), ClientApiBridge.wrap(livingEntity)));
 	}
 
 	public boolean isWolfsFavoriteMeat() {

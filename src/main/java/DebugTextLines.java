@@ -7,10 +7,9 @@ public final class DebugTextLines implements DebugOverlayRender {
 	private static final DebugTextLines INSTANCE = new DebugTextLines();
 	// Reuses one shared instance for every call
 	public static DebugTextLines of(List<String> left, List<String> right) {
-		DebugTextLines lines;
-		(lines = INSTANCE).left = viewOf(left);
-		lines.right = viewOf(right);
-		return lines;
+		INSTANCE.left = viewOf(left);
+		INSTANCE.right = viewOf(right);
+		return INSTANCE;
 	}
 
 	/**

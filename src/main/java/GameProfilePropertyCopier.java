@@ -1,5 +1,3 @@
-import com.google.common.collect.ForwardingMultimap;
-import com.google.common.collect.Multimap;
 import com.mojang.authlib.GameProfile;
 import com.mojang.authlib.properties.PropertyMap;
 
@@ -21,7 +19,7 @@ public final class GameProfilePropertyCopier {
     public static PropertyMap getProperties(GameProfile profile) {
         try {
             PropertyMap map = new PropertyMap();
-            ((ForwardingMultimap) map).putAll((Multimap) profile.getProperties());
+            map.putAll(profile.getProperties());
             return map;
         } catch (Throwable e) {
             Consumer<Throwable> listener = ExceptionHook.listener;

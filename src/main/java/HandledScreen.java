@@ -56,7 +56,6 @@ public final class HandledScreen extends ScreenBase {
 
 	@Override
 	public void confirmClicked(boolean result, int id) {
-		UIHandler confirmHandler = this.confirmHandler;
 		// Identity comparison: only the shared noOpHandler instance selects the default. Another
 		// NoOpUIHandler instance would be cast to the specific interface instead.
 		if (confirmHandler == noOpHandler) {
@@ -74,7 +73,6 @@ public final class HandledScreen extends ScreenBase {
 
 	@Override
 	public void drawScreen(int mouseX, int mouseY, float partialTicks) {
-		UIHandler drawHandler = this.drawHandler;
 		if (drawHandler == noOpHandler) {
 			super.drawScreen(mouseX, mouseY, partialTicks);
 		} else if (drawHandler != null) {
@@ -90,7 +88,6 @@ public final class HandledScreen extends ScreenBase {
 
 	@Override
 	public void handleKeyboardInput() {
-		UIHandler keyboardHandler = this.keyboardHandler;
 		if (keyboardHandler == noOpHandler) {
 			super.handleKeyboardInput();
 		} else if (keyboardHandler != null) {
@@ -100,7 +97,6 @@ public final class HandledScreen extends ScreenBase {
 
 	@Override
 	protected void keyTyped(char typeChar, int keyId) {
-		UIHandler keyTypedHandler = this.keyTypedHandler;
 		if (keyTypedHandler == noOpHandler) {
 			super.keyTyped(typeChar, keyId);
 		} else if (keyTypedHandler != null) {
@@ -110,7 +106,6 @@ public final class HandledScreen extends ScreenBase {
 
 	@Override
 	public void mouseClicked(int mouseX, int mouseY, int button) {
-		UIHandler mouseClickedHandler = this.mouseClickedHandler;
 		if (mouseClickedHandler == noOpHandler) {
 			super.mouseClicked(mouseX, mouseY, button);
 		} else if (mouseClickedHandler != null) {
@@ -129,7 +124,6 @@ public final class HandledScreen extends ScreenBase {
 
 	@Override
 	public void handleMouseInput() {
-		UIHandler mouseInputHandler = this.mouseInputHandler;
 		if (mouseInputHandler == noOpHandler) {
 			super.handleMouseInput();
 		} else {
@@ -139,7 +133,6 @@ public final class HandledScreen extends ScreenBase {
 
 	@Override
 	protected void mouseReleased(int mouseX, int mouseY, int state) {
-		UIHandler mouseReleasedHandler = this.mouseReleasedHandler;
 		if (mouseReleasedHandler == noOpHandler) {
 			super.mouseReleased(mouseX, mouseY, state);
 		} else {
@@ -149,7 +142,6 @@ public final class HandledScreen extends ScreenBase {
 
 	@Override
 	public void resize2(RenderContext minecraft, int width, int height) {
-		UIHandler resizeHandler = this.resizeHandler;
 		if (resizeHandler == noOpHandler) {
 			super.resize2(minecraft, width, height);
 		} else {
@@ -159,7 +151,6 @@ public final class HandledScreen extends ScreenBase {
 
 	@Override
 	public boolean handleTextClick(TextComponent component) {
-		UIHandler textClickHandler = this.textClickHandler;
 		// Returns false when no handler is set, so the click counts as unhandled. The superclass
 		// result is used only for noOpHandler.
 		return textClickHandler == noOpHandler ? super.handleTextClick(component)

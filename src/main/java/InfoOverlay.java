@@ -27,7 +27,7 @@ public final class InfoOverlay extends OverlayBase {
 		int width = display.getScaledWidth();
 		int height = display.getScaledHeight();
 		drawServerInfo(font, width, height);
-		if (((KeyBinding) ((GameClient) context.client).keyBinder).isKeyDown()) return;
+		if (((GameClient) context.client).keyBinder.isKeyDown()) return;
 		drawProgressBars(font, width, height);
 	}
 

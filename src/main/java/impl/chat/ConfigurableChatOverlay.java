@@ -20,7 +20,6 @@ final class ConfigurableChatOverlay extends ChatOverlayImpl {
 
 	@Override
 	public int getWidth() {
-		int width = this.width;
 		if (width == -1) {
 			return super.getWidth();
 		}
@@ -32,24 +31,20 @@ final class ConfigurableChatOverlay extends ChatOverlayImpl {
 		// The focused and unfocused heights are separate, so one can be overridden while the other
 		// falls back.
 		if (isFocused()) {
-			int height = this.focusedHeight;
-			return height == -1 ? super.getHeight() : height;
+			return focusedHeight == -1 ? super.getHeight() : focusedHeight;
 		}
-		int height = unfocusedHeight;
-		return height == -1 ? super.getHeight() : height;
+		return unfocusedHeight == -1 ? super.getHeight() : unfocusedHeight;
 	}
 
 	@Override
 	public float getScale() {
-		float scale = this.scale;
 		// NaN never compares equal to itself, so isNaN is needed to detect it.
 		return Float.isNaN(scale) ? super.getScale() : scale;
 	}
 
 	@Override
 	protected int getHistoryLimit() {
-		int limit = historyLimit;
-		return limit == -1 ? super.getHistoryLimit() : limit;
+		return historyLimit == -1 ? super.getHistoryLimit() : historyLimit;
 	}
 
 	/**

@@ -56,7 +56,7 @@ final class MethodRemapVisitor extends MethodVisitor {
 	private void checkSide(String owner, String name, String desc) {
 		Class<?> api = owner.charAt(0) == '[' ? null : cv.owner.mapOwner(cv.context, owner);
 		if (api != null && name.charAt(0) != '<' && api.isAnnotationPresent(SidedApi.class)
-				&& SideSwitchMap.$SwitchMap$dev$xdark$clientapi$Side[SidedApiResolver.forClass(api).sideOfMethod(name, desc).ordinal()] == 1) {
+				&& SideSwitchMap.caseOfSide[SidedApiResolver.forClass(api).sideOfMethod(name, desc).ordinal()] == 1) {
 			throw new IllegalStateException("Server-side API " + owner + '.' + name + desc + " called in " + methodName);
 		}
 	}

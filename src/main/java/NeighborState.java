@@ -3,12 +3,12 @@ import java.util.Set;
 
 final class NeighborState {
 	final WorldView source;
-	final BlockPos3 target;
+	final BlockPos2 target;
 	final ClientEnumFacing facing;
 	final Set<ClientEnumFacing> visitedFaces = EnumSet.noneOf(ClientEnumFacing.class);
 	final int depth;
 
-	NeighborState(WorldView source, BlockPos3 target, ClientEnumFacing facing, int depth) {
+	NeighborState(WorldView source, BlockPos2 target, ClientEnumFacing facing, int depth) {
 		this.source = source;
 		this.target = target;
 		this.facing = facing;

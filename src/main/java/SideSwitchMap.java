@@ -2,14 +2,14 @@ import dev.xdark.clientapi.Side;
 
 // Maps Side ordinals to switch case labels.
 class SideSwitchMap {
-    static final int[] $SwitchMap$dev$xdark$clientapi$Side;
+    static final int[] caseOfSide;
 
     static {
         // Ordinals that are never assigned stay 0, so only SERVER maps to case 1.
-        $SwitchMap$dev$xdark$clientapi$Side = new int[Side.values().length];
+        caseOfSide = new int[Side.values().length];
         try {
             // If SERVER is absent at runtime, its entry simply stays 0.
-            $SwitchMap$dev$xdark$clientapi$Side[Side.SERVER.ordinal()] = 1;
+            caseOfSide[Side.SERVER.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {
         }
     }

@@ -1,3 +1,0 @@
-// Stand-in for the game's block position (the one NeighborState names).
-public class BlockPos3 {
-}

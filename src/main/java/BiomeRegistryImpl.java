@@ -15,12 +15,12 @@ public final class BiomeRegistryImpl implements BiomeRegistry {
 
 	@Override
 	public void register(int id, String internalName, Biome biome) {
-		BiomeColorWrapper byId = BiomeColorWrapper.byId(id);
+		BiomeColorWrapper existing = BiomeColorWrapper.byId(id);
 		PropertyName propertyName = null;
-		if (byId == null) {
-			byId = BiomeColorWrapper.registry.get(propertyName = new PropertyName(internalName));
+		if (existing == null) {
+			existing = BiomeColorWrapper.registry.get(propertyName = new PropertyName(internalName));
 		}
-		if (byId != null) {
+		if (existing != null) {
 			throw new IllegalStateException("Biome " + id + "/" + internalName + " already exists");
 		}
 		BiomeColorWrapper.register(id, propertyName, ClientApiBridge.wrap(biome));
